@@ -1,0 +1,7 @@
+package com.selredor.raplife;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}
