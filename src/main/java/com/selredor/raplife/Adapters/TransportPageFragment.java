@@ -91,7 +91,7 @@ public class TransportPageFragment extends Fragment {
 
         ListView transportMarketList = view.findViewById(R.id.dialogList);
 
-        TransportMarketAdapter transportMarketAdapter = new TransportMarketAdapter(getLifecycleActivity(), R.layout.transport_item, items, id);
+        TransportMarketAdapter transportMarketAdapter = new TransportMarketAdapter(getActivity(), R.layout.transport_item, items, id);
         transportMarketList.setAdapter(transportMarketAdapter);
 
         return view;

@@ -77,6 +77,16 @@ public class Messages {
 
 
 
+    /**
+     * A message that carries nothing but its kind, such as EVENT: the city event itself is read
+     * from the save when the message is opened.
+     */
+    public Messages(int ID, Context context){
+        this.ID = ID;
+        Toast.makeText(context, R.string.new_message, Toast.LENGTH_SHORT).show();
+        date = Data.getSave(context).day + Data.getSave(context).month * 30 + Data.getSave(context).year * 12 * 30;
+    }
+
     public Messages(int ID, NPC npc, NpcTracks npctracks, int topic,int style, Context context){
         this.ID = ID;
         this.npc = npc;

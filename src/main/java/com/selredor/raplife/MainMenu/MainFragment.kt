@@ -57,7 +57,7 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
         super.onResume()
         resetDisplay(requireContext())
         resetMainActivity()
-        (lifecycleActivity as MainActivity?)?.ratingBar()
+        (activity as MainActivity?)?.ratingBar()
     }
 
     private fun setListeners() {
@@ -70,7 +70,7 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
         helpButton!!.setOnClickListener { _ ->
             StartHelp.helpMain = true
             StartHelp.count = 2
-            startActivity(Intent(lifecycleActivity as Context?, StartHelp::class.java)); StartPage.nextActivityFlag = true
+            startActivity(Intent(activity as Context?, StartHelp::class.java)); StartPage.nextActivityFlag = true
         }
 
         musicIcon!!.setOnClickListener {
@@ -78,7 +78,7 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
                 StartPage.musicOn = false
                 requireActivity().stopService(
                     Intent(
-                        lifecycleActivity as Context?,
+                        activity as Context?,
                         BackgroundMusicService::class.java
                     )
                 )
@@ -87,7 +87,7 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
                 StartPage.musicOn = true
                 requireActivity().startService(
                     Intent(
-                        lifecycleActivity as Context?,
+                        activity as Context?,
                         BackgroundMusicService::class.java
                     )
                 )
@@ -178,7 +178,7 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
             R.id.facebookButton ->{
                 MainPages.facebookPage = true
                 StartPage.nextActivityFlag = true
-                startActivity(Intent(lifecycleActivity as Context?, MainPages::class.java));
+                startActivity(Intent(activity as Context?, MainPages::class.java));
 
             }
         }
@@ -192,7 +192,7 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
 
     private fun resetMainActivity() {
         (requireActivity() as MainActivity).time()
-        (lifecycleActivity as MainActivity?)!!.ratingBar()
+        (activity as MainActivity?)!!.ratingBar()
     }
 
     private fun sleepButtonTimer(){
@@ -209,7 +209,7 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
     }
 
     private fun startMainPage(){
-        val intent = Intent(lifecycleActivity as Context?, MainPages::class.java)
+        val intent = Intent(activity as Context?, MainPages::class.java)
         startActivity(intent)
         StartPage.nextActivityFlag = true
     }
@@ -415,13 +415,13 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
 
     // Плата за квартиру
     private fun moneyDelete(context: Context) {
-        if (Data.getSave(context).actor.homeLvl == 1) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_1
-        if (Data.getSave(context).actor.homeLvl == 2) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_2
-        if (Data.getSave(context).actor.homeLvl == 3) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_3
-        if (Data.getSave(context).actor.homeLvl == 4) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_4
-        if (Data.getSave(context).actor.homeLvl == 5) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_5
-        if (Data.getSave(context).actor.homeLvl == 6) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_6
-        if (Data.getSave(context).actor.homeLvl == 7) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_7
+        if (Data.getSave(context).actor.homeLvl == 1) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_1.toLong()
+        if (Data.getSave(context).actor.homeLvl == 2) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_2.toLong()
+        if (Data.getSave(context).actor.homeLvl == 3) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_3.toLong()
+        if (Data.getSave(context).actor.homeLvl == 4) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_4.toLong()
+        if (Data.getSave(context).actor.homeLvl == 5) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_5.toLong()
+        if (Data.getSave(context).actor.homeLvl == 6) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_6.toLong()
+        if (Data.getSave(context).actor.homeLvl == 7) Data.getSave(context).dayMoneyDelete = HomesActivity.COSTS_COUNT_7.toLong()
     }
 
     // Инкремент дней записи
@@ -574,7 +574,7 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
                 // The callback is registered with Appodeal globally and can arrive after this
                 // fragment is detached, so the toast is shown only while it is added.
                 if (isAdded) {
-                    makeToast(this@MainFragment.getString(R.string.error_reward_offline), lifecycleActivity as Context)
+                    makeToast(this@MainFragment.getString(R.string.error_reward_offline), activity as Context)
                 }
             }
 
@@ -586,7 +586,7 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
             }
             override fun onRewardedVideoClosed(finished: Boolean) {
                 // Music is restarted after the ad closes only if the player has it switched on.
-                if(StartPage.musicOn){ requireActivity().startService(Intent(lifecycleActivity as Context?, BackgroundMusicService::class.java)) }
+                if(StartPage.musicOn){ requireActivity().startService(Intent(activity as Context?, BackgroundMusicService::class.java)) }
             }
             override fun onRewardedVideoExpired() {}
             override  fun onRewardedVideoClicked() {}
@@ -631,12 +631,12 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
         // ad.
         Data.getSave(requireContext()).gameOverFlag = true
             val alertDialogBuilder = AlertDialog
-                .Builder(lifecycleActivity as Context?)
+                .Builder(activity as Context?)
             alertDialogBuilder.setMessage(R.string.game_over)
             alertDialogBuilder.setPositiveButton(
                 R.string.positive_batton_ok
             ) { dialog, id ->
-               try{ startActivity(Intent(lifecycleActivity as Context?,StartPage::class.java)) }
+               try{ startActivity(Intent(activity as Context?,StartPage::class.java)) }
                catch (e:IllegalStateException){ startActivity(Intent(MainPages(),StartPage::class.java))}
             }
             alertDialogBuilder.setNegativeButton(

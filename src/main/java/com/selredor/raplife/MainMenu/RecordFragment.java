@@ -78,7 +78,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Fr
         helpButton.setOnClickListener(v -> {
             StartHelp.helpMain = true;
             StartHelp.count = 2;
-            startActivity(new Intent(getLifecycleActivity(), StartHelp.class));
+            startActivity(new Intent(getActivity(), StartHelp.class));
             StartPage.nextActivityFlag = true;
         });
         return view;
@@ -92,37 +92,37 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Fr
         switch (v.getId()) {
             case R.id.recordingMainButton:
                 MainPages.recordingPage = true;
-                startActivity(new Intent(getLifecycleActivity(), MainPages.class));
+                startActivity(new Intent(getActivity(), MainPages.class));
                 StartPage.nextActivityFlag = true;
                 break;
             case R.id.albumsMainButton:
                 MainPages.albumPage = true;
-                startActivity(new Intent(getLifecycleActivity(), MainPages.class));
+                startActivity(new Intent(getActivity(), MainPages.class));
                 StartPage.nextActivityFlag = true;
                 break;
             case R.id.studioItemButton:
                 MainPages.studioPage = true;
-                startActivity(new Intent(getLifecycleActivity(), MainPages.class));
+                startActivity(new Intent(getActivity(), MainPages.class));
                 StartPage.nextActivityFlag = true;
                 break;
             case R.id.newsButton:
                 MainPages.awardsPage = true;
-                startActivity(new Intent(getLifecycleActivity(), MainPages.class));
+                startActivity(new Intent(getActivity(), MainPages.class));
                 StartPage.nextActivityFlag = true;
                 break;
             case R.id.ratingButton:
                 MainPages.ratingPage = true;
-                startActivity(new Intent(getLifecycleActivity(), MainPages.class));
+                startActivity(new Intent(getActivity(), MainPages.class));
                 StartPage.nextActivityFlag = true;
                 break;
             case R.id.clipsButton:
                 MainPages.clipsRecordingPage = true;
-                startActivity(new Intent(getLifecycleActivity(), MainPages.class));
+                startActivity(new Intent(getActivity(), MainPages.class));
                 StartPage.nextActivityFlag = true;
                 break;
             case R.id.advertisingRecordingButton:
                 MainPages.advertisingPage = true;
-                startActivity(new Intent(getLifecycleActivity(), MainPages.class));
+                startActivity(new Intent(getActivity(), MainPages.class));
                 StartPage.nextActivityFlag = true;
                 break;
 

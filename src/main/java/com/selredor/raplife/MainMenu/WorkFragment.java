@@ -48,7 +48,7 @@ public class WorkFragment extends Fragment implements View.OnClickListener {
         binding.helpMoneyFragmentButton.setOnClickListener(v -> {
             StartHelp.helpMain = true;
             StartHelp.count = 2;
-            startActivity(new Intent(getLifecycleActivity(), StartHelp.class));
+            startActivity(new Intent(getActivity(), StartHelp.class));
             StartPage.nextActivityFlag = true;
         });
 
@@ -62,27 +62,27 @@ public class WorkFragment extends Fragment implements View.OnClickListener {
        switch (v.getId()) {
            case R.id.workMainButton:
                MainPages.worksPage = true;
-               startActivity(new Intent(getLifecycleActivity(), MainPages.class));
+               startActivity(new Intent(getActivity(), MainPages.class));
                StartPage.nextActivityFlag = true;
                break;
            case R.id.contractsMainButton:
                MainPages.labelsPage = true;
-               startActivity(new Intent(getLifecycleActivity(), MainPages.class));
+               startActivity(new Intent(getActivity(), MainPages.class));
                StartPage.nextActivityFlag = true;
                break;
            case R.id.upturnMarketButton:
                MainPages.upgradePage = true;
-               startActivity(new Intent(getLifecycleActivity(), MainPages.class));
+               startActivity(new Intent(getActivity(), MainPages.class));
                StartPage.nextActivityFlag = true;
                break;
            case R.id.itemsMatketButton:
                MainPages.allMarketsPage = true;
-               startActivity(new Intent(getLifecycleActivity(), MainPages.class));
+               startActivity(new Intent(getActivity(), MainPages.class));
                StartPage.nextActivityFlag = true;
                break;
            case R.id.businessButton:
                MainPages.buisinesPage = true;
-               startActivity(new Intent(getLifecycleActivity(), MainPages.class));
+               startActivity(new Intent(getActivity(), MainPages.class));
                StartPage.nextActivityFlag = true;
                break;
 

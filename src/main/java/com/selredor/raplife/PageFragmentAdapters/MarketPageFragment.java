@@ -61,7 +61,7 @@ public class MarketPageFragment extends Fragment {
         View view = inflater.inflate(R.layout.list_dialog, null);
 
         ListView listView = view.findViewById(R.id.dialogList);
-        listView.setAdapter(new ItemsAdapter(getLifecycleActivity(), R.layout.market_item, itemList));
+        listView.setAdapter(new ItemsAdapter(getActivity(), R.layout.market_item, itemList));
 
         return view;
     }

@@ -68,11 +68,11 @@ public class AdvertisingFragment extends Fragment {
         adapter.setButtonOnClickListener(view -> recyclerView.showContextMenu());
 
         newAdvertisingButton.setOnClickListener(view ->
-                ((MainPages) Objects.requireNonNull(getLifecycleActivity()))
+                ((MainPages) Objects.requireNonNull(getActivity()))
                         .startAdvertisingSettingPage(null));
 
         backButton.setOnClickListener(view ->
-                ((MainPages) Objects.requireNonNull(getLifecycleActivity()))
+                ((MainPages) Objects.requireNonNull(getActivity()))
                         .onBackPressed());
     }
 
@@ -82,7 +82,7 @@ public class AdvertisingFragment extends Fragment {
         switch (item.getItemId()) {
             // Opens the settings page with the entry's existing advertising.
             case 0:
-                ((MainPages) Objects.requireNonNull(getLifecycleActivity()))
+                ((MainPages) Objects.requireNonNull(getActivity()))
                         .startAdvertisingSettingPage(adapter.getItemByPosition(item.getOrder()).getAdvertising());
                 break;
             case 1:

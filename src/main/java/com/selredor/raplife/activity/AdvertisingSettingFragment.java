@@ -265,7 +265,7 @@ public class AdvertisingSettingFragment extends Fragment {
                 }
                 // Leaves this screen after saving and returns to the entry beneath it on the back
                 // stack.
-                FragmentActivity lifecycleActivity = Objects.requireNonNull(getLifecycleActivity());
+                FragmentActivity lifecycleActivity = Objects.requireNonNull(getActivity());
                 lifecycleActivity.getSupportFragmentManager().popBackStack();
 
 
@@ -286,7 +286,7 @@ public class AdvertisingSettingFragment extends Fragment {
             }
         });
         backButtonAdvertising.setOnClickListener(view -> {
-            ((MainPages) getLifecycleActivity()).onBackPressed();
+            ((MainPages) getActivity()).onBackPressed();
         });
 
         helpButton.setOnClickListener(v -> {
@@ -388,7 +388,7 @@ public class AdvertisingSettingFragment extends Fragment {
                 stuffList = getStuffListClips();
             }
 
-            Activity activity = Objects.requireNonNull(getLifecycleActivity());
+            Activity activity = Objects.requireNonNull(getActivity());
             StuffSpinnerAdapter stuffSpinnerAdapter = new StuffSpinnerAdapter(activity, stuffList);
             stuffSelectSpinner.setAdapter(stuffSpinnerAdapter);
             // Null when the list is empty, which the start button reports as no object selected.

@@ -75,7 +75,7 @@ public class AlbumTracksActivity extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainPages) getLifecycleActivity()).onBackPressed();
+                ((MainPages) getActivity()).onBackPressed();
             }
         });
         return view;
@@ -108,7 +108,7 @@ public class AlbumTracksActivity extends Fragment {
         }
         if(noReleaseTracks.size()>0){
             AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-            builder.setView(getLifecycleActivity().getLayoutInflater().inflate(R.layout.add_tracks_dialog, null));
+            builder.setView(getActivity().getLayoutInflater().inflate(R.layout.add_tracks_dialog, null));
             builder.setPositiveButton(R.string.positive_batton_ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
@@ -136,7 +136,7 @@ public class AlbumTracksActivity extends Fragment {
             dialog.show();
             // Built after show() but before any button can be pressed, so the positive-button
             // handler can read it.
-            trackChackedAdapter = new TrackChackedAdapter(getLifecycleActivity(), R.layout.list_track_choice, android.R.id.text1,noReleaseTracks);
+            trackChackedAdapter = new TrackChackedAdapter(getActivity(), R.layout.list_track_choice, android.R.id.text1,noReleaseTracks);
             ListView layout = dialog.findViewById(R.id.addTracksDialogList);
             layout.setAdapter(trackChackedAdapter);
             layout.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -151,7 +151,7 @@ public class AlbumTracksActivity extends Fragment {
                                 if(noReleaseTracks.get(position).getStyle()==labels.contractStyle){
                                     trackChackedAdapter.toggleChecked(position);
                                 }else{
-                                    Toast.makeText(getLifecycleActivity(), R.string.album_track_lable_conflict_message, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), R.string.album_track_lable_conflict_message, Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }
@@ -162,15 +162,15 @@ public class AlbumTracksActivity extends Fragment {
                                 (!noReleaseTracks.get(position).instrumentalMix&&!Data.getSave(getContext()).getActor().getAlbumsList().get(index).mixtape)){
                             trackChackedAdapter.toggleChecked(position);
                         }else if(noReleaseTracks.get(position).instrumentalMix){
-                            Toast.makeText(getLifecycleActivity(), R.string.album_track_album_conflict_message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), R.string.album_track_album_conflict_message, Toast.LENGTH_SHORT).show();
                         }else{
-                            Toast.makeText(getLifecycleActivity(), R.string.album_track_mixtape_conflict_message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), R.string.album_track_mixtape_conflict_message, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
             });
         }else{
-            Toast.makeText(getLifecycleActivity(),R.string.no_enouth_track, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(),R.string.no_enouth_track, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -215,7 +215,7 @@ public class AlbumTracksActivity extends Fragment {
                 break;
             }
             case 2:{
-                ((MainPages) getLifecycleActivity()).recordingProgressPage();
+                ((MainPages) getActivity()).recordingProgressPage();
                 break;
             }
         }

@@ -75,7 +75,7 @@ public class AlbumsActivity extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainPages) getLifecycleActivity()).onBackPressed();
+                ((MainPages) getActivity()).onBackPressed();
             }
         });
         helpAlbumButton.setOnClickListener(new View.OnClickListener() {
@@ -85,7 +85,7 @@ public class AlbumsActivity extends Fragment {
                 // starts.
                 StartHelp.helpMain = false;
                 StartHelp.count = 9;
-                Intent intent = new Intent(getLifecycleActivity(),StartHelp.class);
+                Intent intent = new Intent(getActivity(),StartHelp.class);
                 startActivity(intent);
             }
         });
@@ -94,7 +94,7 @@ public class AlbumsActivity extends Fragment {
 
     private void newAlbum(){
         // The dialog is shown before findViewById, since its content exists only after show().
-        final AlertDialog dialog = RatingTrackFragment.getDialog(getLifecycleActivity(),3);
+        final AlertDialog dialog = RatingTrackFragment.getDialog(getActivity(),3);
         dialog.show();
         final EditText editText = dialog.findViewById(R.id.albumEditText);
         final ConstraintLayout layout = dialog.findViewById(R.id.createAlbumButton);
@@ -186,7 +186,7 @@ public class AlbumsActivity extends Fragment {
         }
                 // The adapter wraps the actor's own list, not a copy, so it must be rebuilt after
                 // an album is removed.
-                AlbumsArrayAdapter adapter = new AlbumsArrayAdapter(getLifecycleActivity(),0,Data.getSave(getContext()).getActor().getAlbumsList());
+                AlbumsArrayAdapter adapter = new AlbumsArrayAdapter(getActivity(),0,Data.getSave(getContext()).getActor().getAlbumsList());
                 albumListView.setAdapter(adapter);
         noAddAlbums();
         noReleaseAlbumCount();
@@ -216,11 +216,11 @@ public class AlbumsActivity extends Fragment {
                 Marketing.albumMarketing=true;
                 Marketing.album=Data.getSave(getContext()).getActor().getAlbumsList().get(itemPosition);
 
-                 ((MainPages) getLifecycleActivity()).marketingPage();
+                 ((MainPages) getActivity()).marketingPage();
                 break;
             }
             case 6: {
-                ((MainPages) getLifecycleActivity()).addTracksAlbumPage();
+                ((MainPages) getActivity()).addTracksAlbumPage();
 
                 break;
             }

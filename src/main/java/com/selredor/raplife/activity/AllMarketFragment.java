@@ -35,25 +35,25 @@ public class AllMarketFragment extends Fragment {
         equipmentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainPages) Objects.requireNonNull(getLifecycleActivity())).startItemPage();
+                ((MainPages) Objects.requireNonNull(getActivity())).startItemPage();
             }
         });
         homesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainPages) Objects.requireNonNull(getLifecycleActivity())).homesMarketPage();
+                ((MainPages) Objects.requireNonNull(getActivity())).homesMarketPage();
             }
         });
         transportButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainPages) Objects.requireNonNull(getLifecycleActivity())).transportMarketPage();
+                ((MainPages) Objects.requireNonNull(getActivity())).transportMarketPage();
             }
         });
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainPages) Objects.requireNonNull(getLifecycleActivity())).onBackPressed();
+                ((MainPages) Objects.requireNonNull(getActivity())).onBackPressed();
             }
         });
         return view;

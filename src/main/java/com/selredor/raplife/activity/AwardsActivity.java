@@ -54,14 +54,14 @@ public class AwardsActivity extends Fragment {
 
         // The adapter reads the awards list of the current save, so each grid item is an Awards
         // object, which the cast in the click handler relies on.
-        adapter = new AwardsAdapter(getLifecycleActivity(), Data.getSave(getContext()).awardsList);
+        adapter = new AwardsAdapter(getActivity(), Data.getSave(getContext()).awardsList);
         awardsList.setAdapter(adapter);
 
         backButton = view.findViewById(R.id.backButtonAwards);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainPages) Objects.requireNonNull(getLifecycleActivity())).onBackPressed();
+                ((MainPages) Objects.requireNonNull(getActivity())).onBackPressed();
             }
         });
 
@@ -71,9 +71,9 @@ public class AwardsActivity extends Fragment {
                 Awards award = (Awards) parent.getAdapter().getItem(position);
                 // A zero count means there is nothing to list, so only a toast is shown.
                 if (award.getCount() != 0) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getLifecycleActivity()));
+                    AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getActivity()));
 
-                    LayoutInflater layoutInflater = LayoutInflater.from(getLifecycleActivity());
+                    LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
                     // Inflated with no parent because the builder attaches the view to the dialog.
                     View dialogLayout = layoutInflater.inflate(R.layout.activity_list, null);
                     ListView list = dialogLayout.findViewById(R.id.listViewAwards);
@@ -100,7 +100,7 @@ public class AwardsActivity extends Fragment {
                             }
                         }
 
-                        list.setAdapter(new TracksOldAdapter(getLifecycleActivity(), R.layout.track_to_album_item, arrayList));
+                        list.setAdapter(new TracksOldAdapter(getActivity(), R.layout.track_to_album_item, arrayList));
                     }else if(award.getType() == Awards.TRACK_YEAR){
                         ArrayList<TracksOld> arrayList = new ArrayList<>();
 
@@ -116,7 +116,7 @@ public class AwardsActivity extends Fragment {
                             }
                         }
 
-                        list.setAdapter(new TracksOldAdapter(getLifecycleActivity(), R.layout.track_to_album_item, arrayList));
+                        list.setAdapter(new TracksOldAdapter(getActivity(), R.layout.track_to_album_item, arrayList));
                     }
                     else if (award.getType() == Awards.ALBUM_GOLD){
                         ArrayList<AlbumsOld> arrayList = new ArrayList<>();
@@ -134,7 +134,7 @@ public class AwardsActivity extends Fragment {
                             }
                         }
 
-                        list.setAdapter(new AlbumsOldAdapter(getLifecycleActivity(), R.layout.track_to_album_item, arrayList));
+                        list.setAdapter(new AlbumsOldAdapter(getActivity(), R.layout.track_to_album_item, arrayList));
                     }
                     else if (award.getType() == Awards.ALBUM_PLATINUM){
                         ArrayList<AlbumsOld> arrayList = new ArrayList<>();
@@ -151,7 +151,7 @@ public class AwardsActivity extends Fragment {
                             }
                         }
 
-                        list.setAdapter(new AlbumsOldAdapter(getLifecycleActivity(), R.layout.track_to_album_item, arrayList));
+                        list.setAdapter(new AlbumsOldAdapter(getActivity(), R.layout.track_to_album_item, arrayList));
                     }
                     else if (award.getType() == Awards.ALBUM_ALMAZ){
                         ArrayList<AlbumsOld> arrayList = new ArrayList<>();
@@ -170,7 +170,7 @@ public class AwardsActivity extends Fragment {
                             }
                         }
 
-                        list.setAdapter(new AlbumsOldAdapter(getLifecycleActivity(), R.layout.track_to_album_item, arrayList));
+                        list.setAdapter(new AlbumsOldAdapter(getActivity(), R.layout.track_to_album_item, arrayList));
                     }
                     else if (award.getType() == Awards.ALBUM_YEAR){
                         ArrayList<AlbumsOld> arrayList = new ArrayList<>();
@@ -187,7 +187,7 @@ public class AwardsActivity extends Fragment {
                             }
                         }
 
-                        list.setAdapter(new AlbumsOldAdapter(getLifecycleActivity(), R.layout.track_to_album_item, arrayList));
+                        list.setAdapter(new AlbumsOldAdapter(getActivity(), R.layout.track_to_album_item, arrayList));
                     }
                     else if (award.getType() == Awards.CLIP_YEAR){
                         ArrayList<ClipsOld> arrayList = new ArrayList<>();
@@ -206,7 +206,7 @@ public class AwardsActivity extends Fragment {
                             }
                         }
 
-                        list.setAdapter(new ClipsOldAdapter(getLifecycleActivity(), R.layout.track_to_album_item, arrayList));
+                        list.setAdapter(new ClipsOldAdapter(getActivity(), R.layout.track_to_album_item, arrayList));
                     }
 
                     builder.setView(dialogLayout);
@@ -224,7 +224,7 @@ public class AwardsActivity extends Fragment {
                     AlertDialog dialog = builder.create();
                     dialog.show();
                 }else{
-                    Toast.makeText(getLifecycleActivity(), R.string.no_awards_massage, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), R.string.no_awards_massage, Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -100,7 +100,7 @@ public class BusinessFragment extends Fragment {
      * show whether the last Enter gave an empty or non-empty name.
      */
     void createDialog(View.OnClickListener onClickListener, int openText, int hint) {
-        localAlertDialog = RatingTrackFragment.getDialog(getLifecycleActivity(), 3);
+        localAlertDialog = RatingTrackFragment.getDialog(getActivity(), 3);
         localAlertDialog.show();
         EditText editText = localAlertDialog.findViewById(R.id.albumEditText);
         ConstraintLayout ok = localAlertDialog.findViewById(R.id.createAlbumButton);
@@ -212,7 +212,7 @@ public class BusinessFragment extends Fragment {
 
                         if (name.equals("")) {
 
-                            Toast.makeText(getLifecycleActivity(), R.string.enter_name_message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), R.string.enter_name_message, Toast.LENGTH_SHORT).show();
                         } else {
                             Data.getSave(getContext()).business1 = new BusinessMarket(name);
                             Data.getSave(getContext()).getActor().setMoney(Data.getSave(getContext()).getActor().getMoney() - 5000);
@@ -699,7 +699,7 @@ public class BusinessFragment extends Fragment {
 
                 } else {
 
-                    Toast.makeText(getLifecycleActivity(), R.string.no_load_reclame, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), R.string.no_load_reclame, Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -755,12 +755,12 @@ public class BusinessFragment extends Fragment {
             @Override
             public void onRewardedVideoShown() {
 
-                requireActivity().stopService(new Intent(getLifecycleActivity(), BackgroundMusicService.class));
+                requireActivity().stopService(new Intent(getActivity(), BackgroundMusicService.class));
             }
 
             @Override
             public void onRewardedVideoFinished(double v, @NonNull String s) {
-                Toast.makeText(getLifecycleActivity(), R.string.token_reward_message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.token_reward_message, Toast.LENGTH_SHORT).show();
                 // Refreshes the main bar right after the token is granted, so the new token count
                 // is visible without reopening the screen.
                 Data.getSave(requireContext()).getActor().setReclameToken();
@@ -776,7 +776,7 @@ public class BusinessFragment extends Fragment {
             public void onRewardedVideoClosed(boolean b) {
 
                 if(StartPage.musicOn) {
-                    requireActivity().startService(new Intent(getLifecycleActivity(), BackgroundMusicService.class));
+                    requireActivity().startService(new Intent(getActivity(), BackgroundMusicService.class));
                 }
 
             }

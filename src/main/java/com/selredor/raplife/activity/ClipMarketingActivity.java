@@ -72,7 +72,7 @@ public class ClipMarketingActivity extends Fragment {
                 // A clip can be announced only once. The flag also greys and disables the button
                 // on the next refresh.
                 if (!clip.anonseFlag){
-                    Toast.makeText(getLifecycleActivity(), R.string.anonse_message_marketing_clip, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), R.string.anonse_message_marketing_clip, Toast.LENGTH_SHORT).show();
                     clipExpectations.setText(getString(R.string.marketing_rating_expectations, clip.getRatingExpectation()));
                     Data.getSave(getContext()).getActor().delReclameTocen(1);
                     clip.anonseFlag = true;
@@ -92,7 +92,7 @@ public class ClipMarketingActivity extends Fragment {
         releaseButton.setOnClickListener(view1 -> {
             // Release is allowed only once production progress reaches 100.
             if (clip.progress < 100){
-                Toast.makeText(getLifecycleActivity(), R.string.clip_no_finish, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), R.string.clip_no_finish, Toast.LENGTH_LONG).show();
             }else{
                 clip.release = true;
                 clip.saleON = true;
@@ -127,7 +127,7 @@ public class ClipMarketingActivity extends Fragment {
     }
 
     private void promotionButtonNewAdvertising(Stuff selectedStuff) {
-        MainPages mainPages = (MainPages) getLifecycleActivity();
+        MainPages mainPages = (MainPages) getActivity();
         AdvertisingSettingFragment advertisingSettingFragment = new AdvertisingSettingFragment();
         advertisingSettingFragment.setSelectStuff(selectedStuff);
         Objects.requireNonNull(mainPages).startPage(advertisingSettingFragment);
@@ -271,7 +271,7 @@ public class ClipMarketingActivity extends Fragment {
                     requireActivity().startService(new Intent(requireActivity(), BackgroundMusicService.class));
                 }
 
-                Toast.makeText(getLifecycleActivity(), R.string.token_reward_message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.token_reward_message, Toast.LENGTH_SHORT).show();
                 // One token is granted whenever the video closes; the finished flag is not
                 // checked.
                 Data.getSave(requireContext()).getActor().setReclameToken();

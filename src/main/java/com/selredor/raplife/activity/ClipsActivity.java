@@ -64,7 +64,7 @@ public class ClipsActivity extends Fragment {
         // The adapter gets the actor's clipsList. The delete handler below removes from that same
         // list and then calls notifyDataSetChanged on this adapter.
         adapter.setItems(Data.getSave(getContext()).getActor().clipsList);
-        clipsList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        clipsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         clipsList.setAdapter(adapter);
         // The context menu item ids 1 and 2 are handled in onContextItemSelected, and each item's
         // order must carry the clip's list position.
@@ -81,7 +81,7 @@ public class ClipsActivity extends Fragment {
                 // extras.
                 StartHelp.helpMain = false;
                 StartHelp.count = 10;
-                Intent intent = new Intent(getLifecycleActivity(), StartHelp.class);
+                Intent intent = new Intent(getActivity(), StartHelp.class);
                 startActivity(intent);
 
             }
@@ -103,7 +103,7 @@ public class ClipsActivity extends Fragment {
                     Toast.makeText(getContext(), R.string.recording_clip_message, Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    ((MainPages) getLifecycleActivity()).recordingClipPage();
+                    ((MainPages) getActivity()).recordingClipPage();
                 }
             }
         });
@@ -111,7 +111,7 @@ public class ClipsActivity extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainPages)getLifecycleActivity()).onBackPressed();
+                ((MainPages)getActivity()).onBackPressed();
             }
         });
 
@@ -129,11 +129,11 @@ public class ClipsActivity extends Fragment {
                 // The clip is handed over through a static field before navigating, so it must be
                 // assigned first.
                 ClipMarketingActivity.clip = Data.getSave(getContext()).getActor().clipsList.get(itemPosition);
-                ((MainPages)getLifecycleActivity()).clipMarketingPage();
+                ((MainPages)getActivity()).clipMarketingPage();
 
                 break;
             case 2:
-                AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setMessage(R.string.delete_clip_alert)
                         .setNegativeButton(R.string.cancel_button, new DialogInterface.OnClickListener() {
                             @Override

@@ -378,12 +378,12 @@ public class ClipsRecordActivity extends Fragment{
 
                         }
                         else {
-                            Toast.makeText(getLifecycleActivity(), R.string.selected_track_error, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), R.string.selected_track_error, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
                 else {
-                    Toast.makeText(getLifecycleActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -397,7 +397,7 @@ public class ClipsRecordActivity extends Fragment{
                         moneyBudget = Long.parseLong(budgetMoneyEdit.getText().toString());
                     }
                     catch (NumberFormatException e){
-                        Toast.makeText(getLifecycleActivity(), R.string.very_big_number_error, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), R.string.very_big_number_error, Toast.LENGTH_SHORT).show();
                         return false;
                     }
                 }
@@ -412,7 +412,7 @@ public class ClipsRecordActivity extends Fragment{
         buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainPages)getLifecycleActivity()).onBackPressed();
+                ((MainPages)getActivity()).onBackPressed();
             }
         });
 

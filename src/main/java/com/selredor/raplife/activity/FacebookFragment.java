@@ -144,7 +144,7 @@ public class FacebookFragment extends Fragment
 
     private void setListeners(){
         // Precondition: the host activity must be MainPages, or the cast throws.
-        backFacebookButton.setOnClickListener(view -> ((MainPages)getLifecycleActivity()).onBackPressed());
+        backFacebookButton.setOnClickListener(view -> ((MainPages)getActivity()).onBackPressed());
         recyclerView.setOnClickListener(view -> resetBar());
         helpButton.setOnClickListener(view -> dialogHelp());
     }

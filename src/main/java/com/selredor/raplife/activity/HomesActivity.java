@@ -68,7 +68,7 @@ public class HomesActivity extends Fragment  {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainPages)getLifecycleActivity()).onBackPressed();
+                ((MainPages)getActivity()).onBackPressed();
             }
         });
 

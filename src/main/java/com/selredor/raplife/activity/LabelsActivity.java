@@ -76,7 +76,7 @@ public class LabelsActivity extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainPages) Objects.requireNonNull(getLifecycleActivity())).onBackPressed();
+                ((MainPages) Objects.requireNonNull(getActivity())).onBackPressed();
             }
         });
 
@@ -178,11 +178,11 @@ public class LabelsActivity extends Fragment {
                         albums.ratingExpectations = 90;
 
                         Data.getSave(LabelsActivity.this.getContext()).getActor().getAlbumsList().add(albums);
-                        ((MainPages) getLifecycleActivity()).startAlbumPage();
+                        ((MainPages) getActivity()).startAlbumPage();
                     }
                 }
                 else {
-                    AlertDialog.Builder alert = new AlertDialog.Builder(getLifecycleActivity());
+                    AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
                     alert.setMessage(R.string.contract_off_message);
 
                     alert.setPositiveButton(R.string.positive_batton_yes, new DialogInterface.OnClickListener() {

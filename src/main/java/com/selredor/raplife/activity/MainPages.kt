@@ -270,7 +270,7 @@ class MainPages : AppCompatActivity() {
 
         val fragment = AdvertisingSettingFragment()
         // advertising may be null; it is handed over as is.
-        fragment.advertising = advertising
+        fragment.setAdvertising(advertising)
         fragmentTransaction = fm!!.beginTransaction()
         fragmentTransaction!!.replace(R.id.mainPageContainer, fragment)
         fragmentTransaction!!.addToBackStack(null)

@@ -132,7 +132,7 @@ public class MarketActivity extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainPages) getLifecycleActivity()).onBackPressed();
+                ((MainPages) getActivity()).onBackPressed();
             }
         });
 
@@ -155,7 +155,7 @@ public class MarketActivity extends Fragment {
         // requireNonNull throws if the fragment is not attached when the view is created. The
         // adapter uses the host activity's support fragment manager, not this fragment's child
         // manager.
-        pagerAdapter = new MyFragmentPagerAdapter(((FragmentActivity) Objects.requireNonNull(getLifecycleActivity())).getSupportFragmentManager(), getLifecycleActivity());
+        pagerAdapter = new MyFragmentPagerAdapter(((FragmentActivity) Objects.requireNonNull(getActivity())).getSupportFragmentManager(), getActivity());
         pager.setAdapter(pagerAdapter);
 
         return view;

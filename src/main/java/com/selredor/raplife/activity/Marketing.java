@@ -113,7 +113,7 @@ public class Marketing extends Fragment implements TokenIntarface {
                     messages.add(getString(R.string.help_marketing_message2));
                     messages.add(getString(R.string.help_marketing_message3));
 
-                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getLifecycleActivity(), android.R.layout.simple_list_item_1, messages);
+                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, messages);
 
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
 
@@ -218,7 +218,7 @@ public class Marketing extends Fragment implements TokenIntarface {
                     // The interstitial is shown only if it is already loaded. The code never waits
                     // for one to load.
                     if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)){
-                        Appodeal.show(getLifecycleActivity(), Appodeal.INTERSTITIAL);
+                        Appodeal.show(getActivity(), Appodeal.INTERSTITIAL);
                     }
 
                     if (track.getFeatList() != null) {
@@ -295,9 +295,9 @@ public class Marketing extends Fragment implements TokenIntarface {
             });
 
             priceButton.setOnClickListener(clickedView -> {
-                View dialogView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.price_promotion_dialog,null);
+                View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.price_promotion_dialog,null);
 
-                AlertDialog priceDialog = new AlertDialog.Builder(getLifecycleActivity()).setView(dialogView).setPositiveButton(R.string.positive_batton_yes, new DialogInterface.OnClickListener() {
+                AlertDialog priceDialog = new AlertDialog.Builder(getActivity()).setView(dialogView).setPositiveButton(R.string.positive_batton_yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The adjusted price is written to the album only on the positive button.
@@ -505,19 +505,19 @@ public class Marketing extends Fragment implements TokenIntarface {
                         album.releaseExpectationUpCount();
                         News news = new News(Data.getSave(getContext()).day,Data.getSave(getContext()).month,Data.getSave(getContext()).getActor().getName(),album.getName(),rating,Data.getSave(getContext()).getActor().getSex());
 
-                        album.addComments(getLifecycleActivity());
+                        album.addComments(getActivity());
 
                         news.isAlbum = true;
                         // The news is inserted at index 0 so the newest item comes first.
                         Data.getSave(getContext()).newsList.add(0, news);
 
                         if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)){
-                            Appodeal.show(getLifecycleActivity(), Appodeal.INTERSTITIAL);
+                            Appodeal.show(getActivity(), Appodeal.INTERSTITIAL);
                         }
 
                         requireActivity().getSupportFragmentManager().popBackStack();
                     } else
-                        Toast.makeText(getLifecycleActivity(), R.string.album_no_finish_massage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), R.string.album_no_finish_massage, Toast.LENGTH_SHORT).show();
 
                 }
             });
@@ -589,7 +589,7 @@ public class Marketing extends Fragment implements TokenIntarface {
             public void onClick(DialogInterface dialog, int whichButton) {
 
                 if (Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
-                    Appodeal.show(getLifecycleActivity(), Appodeal.REWARDED_VIDEO);
+                    Appodeal.show(getActivity(), Appodeal.REWARDED_VIDEO);
 
                 } else {
                     Toast.makeText(getContext(), R.string.reclame_not_ready_message, Toast.LENGTH_SHORT).show();
@@ -628,7 +628,7 @@ public class Marketing extends Fragment implements TokenIntarface {
                 // Background music is stopped while the video plays. It is restarted on close only
                 // if music is enabled on the start page.
                 if (getContext() != null) {
-                    requireContext().stopService(new Intent(getLifecycleActivity(), BackgroundMusicService.class));
+                    requireContext().stopService(new Intent(getActivity(), BackgroundMusicService.class));
                 }
             }
 
@@ -637,8 +637,8 @@ public class Marketing extends Fragment implements TokenIntarface {
                 // The token is granted only while the fragment is still attached. The cast assumes
                 // the host activity is MainPages, whose main bar is refreshed to show the new
                 // token count.
-                if (getLifecycleActivity() != null) {
-                    Toast.makeText(getLifecycleActivity(), R.string.token_reward_message, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.token_reward_message, Toast.LENGTH_SHORT).show();
                     Data.getSave(getContext()).getActor().setReclameToken();
                     ((MainPages) requireActivity()).resetMainBar();
                 }
@@ -646,8 +646,8 @@ public class Marketing extends Fragment implements TokenIntarface {
 
             @Override
             public void onRewardedVideoClosed(boolean b) {
-                if (StartPage.musicOn && getLifecycleActivity() != null) {
-                    requireActivity().startService(new Intent(getLifecycleActivity(), BackgroundMusicService.class));
+                if (StartPage.musicOn && getActivity() != null) {
+                    requireActivity().startService(new Intent(getActivity(), BackgroundMusicService.class));
                 }
             }
 
@@ -676,7 +676,7 @@ public class Marketing extends Fragment implements TokenIntarface {
 
     private void promotionButtonNewAdvertising(Stuff stuff) {
         // This throws NullPointerException if the fragment is no longer attached to an activity.
-        MainPages pages = (MainPages) getLifecycleActivity();
+        MainPages pages = (MainPages) getActivity();
 
         AdvertisingSettingFragment fragment = new AdvertisingSettingFragment();
         fragment.setSelectStuff(stuff);

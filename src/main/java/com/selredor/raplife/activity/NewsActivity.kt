@@ -51,7 +51,7 @@ class NewsActivity : Fragment() {
 
             // The host activity must be MainPages, or this cast throws.
             backButtonRating.setOnClickListener {
-                (lifecycleActivity as MainPages).onBackPressed()
+                (activity as MainPages).onBackPressed()
             }
         }
         return binding.root

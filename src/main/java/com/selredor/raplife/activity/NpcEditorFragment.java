@@ -201,7 +201,7 @@ public class NpcEditorFragment extends Fragment
                     // One token is deducted on every successful save, both when creating and when
                     // editing.
                     Data.getSave(getContext()).getActor().delReclameTocen(1);
-                    ((MainPages)getLifecycleActivity()).onBackPressed();
+                    ((MainPages)getActivity()).onBackPressed();
                 } else{
                     // The npc is updated first, so the search below looks for a list entry with
                     // the new name.
@@ -240,7 +240,7 @@ public class NpcEditorFragment extends Fragment
                         makeToas(R.string.artist_change_complete);
                     }
                     Data.getSave(getContext()).getActor().delReclameTocen(1);
-                    ((MainPages)getLifecycleActivity()).onBackPressed();
+                    ((MainPages)getActivity()).onBackPressed();
                 }
             } else {
                 // Both messages are shown when both fields are missing.
@@ -255,7 +255,7 @@ public class NpcEditorFragment extends Fragment
             }
         });
 
-        backButton.setOnClickListener(view -> ((MainPages)getLifecycleActivity()).onBackPressed());
+        backButton.setOnClickListener(view -> ((MainPages)getActivity()).onBackPressed());
 
         downloadNpc.setOnClickListener(new View.OnClickListener()
         {

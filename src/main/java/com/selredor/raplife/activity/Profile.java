@@ -84,7 +84,7 @@ public class Profile extends Fragment {
             public void onClick(View v) {
                 // The flag is set before going back; ProfileNPC sets it after.
                 RatingActivity.back = true;
-                Profile.this.getLifecycleActivity().onBackPressed();
+                Profile.this.getActivity().onBackPressed();
             }
         });
         name = view.findViewById(R.id.name);

@@ -121,7 +121,7 @@ public class ProfileNPC extends Fragment {
             {
                 NpcEditorFragment fragment = new NpcEditorFragment();
                 fragment.setNpc(npc, true);
-                ((MainPages)getLifecycleActivity()).startPage(fragment);
+                ((MainPages)getActivity()).startPage(fragment);
             } else {
                 // Without a token the player is offered a rewarded video.
                 showTokenDialog();
@@ -160,7 +160,7 @@ public class ProfileNPC extends Fragment {
                 {
                     Appodeal.show(requireActivity(), Appodeal.REWARDED_VIDEO);
                 } else {
-                    Toast.makeText(getLifecycleActivity(), R.string.no_load_reclame,
+                    Toast.makeText(getActivity(), R.string.no_load_reclame,
                             Toast.LENGTH_SHORT).show();
                 }
             }
@@ -204,19 +204,19 @@ public class ProfileNPC extends Fragment {
             {
                 // Background music is stopped while the ad plays. It is restarted on close only if
                 // StartPage.musicOn is set.
-                requireActivity().stopService(new Intent(getLifecycleActivity(),
+                requireActivity().stopService(new Intent(getActivity(),
                         BackgroundMusicService.class));
             }
 
             @Override
             public void onRewardedVideoFinished(double amount, String name)
             {
-                Toast.makeText(getLifecycleActivity(), R.string.token_reward_message,
+                Toast.makeText(getActivity(), R.string.token_reward_message,
                         Toast.LENGTH_SHORT).show();
                 // The token is granted only when the video finishes, not when it is shown or
                 // closed.
                 Data.getSave(getContext()).getActor().setReclameToken();
-                ((MainPages)getLifecycleActivity()).resetMainBar();
+                ((MainPages)getActivity()).resetMainBar();
             }
 
             @Override
@@ -224,7 +224,7 @@ public class ProfileNPC extends Fragment {
             {
                 if (StartPage.musicOn)
                 {
-                    requireActivity().startService(new Intent(getLifecycleActivity(),
+                    requireActivity().startService(new Intent(getActivity(),
                             BackgroundMusicService.class));
                 }
             }

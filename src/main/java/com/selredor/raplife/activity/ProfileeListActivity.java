@@ -114,7 +114,7 @@ public class ProfileeListActivity extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainPages) Objects.requireNonNull(getLifecycleActivity())).onBackPressed();
+                ((MainPages) Objects.requireNonNull(getActivity())).onBackPressed();
             }
         });
         return view;

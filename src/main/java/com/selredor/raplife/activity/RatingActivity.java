@@ -33,7 +33,7 @@ public class RatingActivity extends Fragment {
         super.onCreate(savedInstanceState);
         // The adapter is created here rather than in onCreateView, so it is kept when the view is
         // recreated.
-        pagerAdapter = new RatingPagerAdapter(requireActivity().getSupportFragmentManager(), getLifecycleActivity());
+        pagerAdapter = new RatingPagerAdapter(requireActivity().getSupportFragmentManager(), getActivity());
     }
 
 
@@ -46,7 +46,7 @@ public class RatingActivity extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainPages) Objects.requireNonNull(getLifecycleActivity())).onBackPressed();
+                ((MainPages) Objects.requireNonNull(getActivity())).onBackPressed();
             }
         });
 
@@ -99,6 +99,6 @@ public class RatingActivity extends Fragment {
         // This sorts the shared list again, so the index must refer to the same sorted order that
         // was shown when the menu was built.
         ProfileNPC.npc = Ratings.getPlayerRatingSort().get(index);
-        ((MainPages) Objects.requireNonNull(getLifecycleActivity())).npcProfile();
+        ((MainPages) Objects.requireNonNull(getActivity())).npcProfile();
     }
 }

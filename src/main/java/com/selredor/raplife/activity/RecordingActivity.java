@@ -141,7 +141,7 @@ public class RecordingActivity extends Fragment {
 
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(
-                getLifecycleActivity(),
+                getActivity(),
                 android.R.layout.simple_spinner_dropdown_item,
                 stylesName);
 
@@ -199,7 +199,7 @@ public class RecordingActivity extends Fragment {
 
 
         ArrayAdapter<String> dataAdapterSpinnerStyles = new ArrayAdapter<>(
-                getLifecycleActivity(),
+                getActivity(),
                 android.R.layout.simple_spinner_dropdown_item,
                 stylesName);
         dataAdapterSpinnerStyles.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -232,7 +232,7 @@ public class RecordingActivity extends Fragment {
             helpList.add(getString(R.string.help_recording_message4));
 
             final ArrayAdapter<String> arrang = new ArrayAdapter<>(
-                    getLifecycleActivity(),
+                    getActivity(),
                     android.R.layout.simple_list_item_1,
                     helpList);
 
@@ -264,7 +264,7 @@ public class RecordingActivity extends Fragment {
         });
 
         backButton.setOnClickListener(e-> {
-            ((MainPages) getLifecycleActivity()).onBackPressed();
+            ((MainPages) getActivity()).onBackPressed();
         });
         randomNameButton.setOnClickListener(e-> randomName());
 

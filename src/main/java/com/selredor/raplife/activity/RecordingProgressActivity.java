@@ -49,7 +49,7 @@ public class RecordingProgressActivity extends Fragment {
         indexList.add(4);
         indexList.add(5);
 
-        adapter = new RecordingProgressAdapter(getLifecycleActivity(), R.layout.track_progress_item, indexList, position);
+        adapter = new RecordingProgressAdapter(getActivity(), R.layout.track_progress_item, indexList, position);
         list.setAdapter(adapter);
 
         buttonBack = view.findViewById(R.id.backButtonBusiness);
@@ -57,7 +57,7 @@ public class RecordingProgressActivity extends Fragment {
         trackName = view.findViewById(R.id.trackNameProgress);
         trackName.setText(Data.getSave(getContext()).getActor().getTrackList().get(position).getName());
 
-        buttonBack.setOnClickListener(v -> ((MainPages) getLifecycleActivity()).onBackPressed());
+        buttonBack.setOnClickListener(v -> ((MainPages) getActivity()).onBackPressed());
 
         list.setOnItemClickListener((parent, view1, position, id) -> {
             // Row positions are 0-based; adding one matches the row's value in indexList, so the

@@ -61,11 +61,11 @@ public class RecordingTracks extends Fragment {
             // starts.
             StartHelp.helpMain = false;
             StartHelp.count = 8;
-            startActivity(new Intent(getLifecycleActivity(), StartHelp.class));
+            startActivity(new Intent(getActivity(), StartHelp.class));
         });
 
 
-        backButton.setOnClickListener(v -> ((MainPages)getLifecycleActivity()).onBackPressed());
+        backButton.setOnClickListener(v -> ((MainPages)getActivity()).onBackPressed());
 
 
         list= view.findViewById(R.id.trackRecordingList);
@@ -85,7 +85,7 @@ public class RecordingTracks extends Fragment {
             view12.showContextMenu();
         });
 
-        newTrack.setOnClickListener(v -> ((MainPages)getLifecycleActivity()).recordingTrackPage());
+        newTrack.setOnClickListener(v -> ((MainPages)getActivity()).recordingTrackPage());
 
 
 
@@ -124,12 +124,12 @@ public class RecordingTracks extends Fragment {
 
         switch (item.getItemId()) {
             case MENU_RECORD:
-                ((MainPages)getLifecycleActivity()).recordingProgressPage();
+                ((MainPages)getActivity()).recordingProgressPage();
                 break;
             case MENU_MARKETING:
                 Marketing.track = track;
                 Marketing.albumMarketing = false;
-                ((MainPages)getLifecycleActivity()).marketingPage();
+                ((MainPages)getActivity()).marketingPage();
                 break;
             case MENU_TO_ALBUM:
                 toAlbumTrack();
@@ -171,7 +171,7 @@ public class RecordingTracks extends Fragment {
             if (!i.isRelease()) albumsList.add(i);
         }
 
-        addTrackList.setAdapter(new AlbumsArrayAdapter(getLifecycleActivity(), 0, albumsList));
+        addTrackList.setAdapter(new AlbumsArrayAdapter(getActivity(), 0, albumsList));
 
         // A mix track may only go to a mixtape, any other track only to a regular album
         addTrackList.setOnItemClickListener((parent, view, position, id) -> {
@@ -186,8 +186,8 @@ public class RecordingTracks extends Fragment {
                 albumsList.get(position).resetTrackList(getContext());
                 adapter.notifyDataSetChanged();
                 dialog.dismiss();
-            } else if (Data.getSave(getContext()).getActor().getTrackList().get(trackIndex).instrumentalMix) Toast.makeText(getLifecycleActivity(), R.string.album_track_album_conflict_message, Toast.LENGTH_SHORT).show();
-            else Toast.makeText(getLifecycleActivity(), R.string.album_track_mixtape_conflict_message, Toast.LENGTH_SHORT).show();
+            } else if (Data.getSave(getContext()).getActor().getTrackList().get(trackIndex).instrumentalMix) Toast.makeText(getActivity(), R.string.album_track_album_conflict_message, Toast.LENGTH_SHORT).show();
+            else Toast.makeText(getActivity(), R.string.album_track_mixtape_conflict_message, Toast.LENGTH_SHORT).show();
 
         });
 

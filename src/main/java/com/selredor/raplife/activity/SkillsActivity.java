@@ -159,7 +159,7 @@ public class SkillsActivity extends Fragment {
                         Data.getSave(getContext()).trainingPower--;
                     }
                 } else {
-                    Toast.makeText(getLifecycleActivity(), R.string.skill_training_error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), R.string.skill_training_error, Toast.LENGTH_SHORT).show();
                 }
 
                 if (Data.getSave(getContext()).trainingPower == 0) {
@@ -182,7 +182,7 @@ public class SkillsActivity extends Fragment {
                         // show the dialog.
                         Data.getSave(getContext()).flowUpFlag = true;
 
-                        final AlertDialog dialog = RatingTrackFragment.getDialog(getLifecycleActivity(), RatingTrackFragment.SKILLS_UP);
+                        final AlertDialog dialog = RatingTrackFragment.getDialog(getActivity(), RatingTrackFragment.SKILLS_UP);
                         dialog.show();
                         dialog.setCanceledOnTouchOutside(false);
                         final TextView text = dialog.findViewById(R.id.congratulationSkillText);
@@ -202,7 +202,7 @@ public class SkillsActivity extends Fragment {
                     if(lvlText < Data.getSave(getContext()).getActor().getText().getLevel()){
                         Data.getSave(getContext()).textUpFlag = true;
 
-                        final AlertDialog dialog = RatingTrackFragment.getDialog(getLifecycleActivity(), RatingTrackFragment.SKILLS_UP);
+                        final AlertDialog dialog = RatingTrackFragment.getDialog(getActivity(), RatingTrackFragment.SKILLS_UP);
                         dialog.show();
                         dialog.setCanceledOnTouchOutside(false);
                         final TextView text = dialog.findViewById(R.id.congratulationSkillText);
@@ -218,7 +218,7 @@ public class SkillsActivity extends Fragment {
                         lvlText = Data.getSave(getContext()).getActor().getText().getLevel();
                     }
                     if(lvlMastering1 < Data.getSave(getContext()).getActor().getMastering().getLevel()){
-                        final AlertDialog dialog = RatingTrackFragment.getDialog(getLifecycleActivity(), RatingTrackFragment.SKILLS_UP);
+                        final AlertDialog dialog = RatingTrackFragment.getDialog(getActivity(), RatingTrackFragment.SKILLS_UP);
                         dialog.show();
                         dialog.setCanceledOnTouchOutside(false);
                         final TextView text = dialog.findViewById(R.id.congratulationSkillText);
@@ -234,7 +234,7 @@ public class SkillsActivity extends Fragment {
                         lvlMastering1 = Data.getSave(getContext()).getActor().getMastering().getLevel();
                     }
                     if(lvlMusic < Data.getSave(getContext()).getActor().getMusic().getLevel()){
-                        final AlertDialog dialog = RatingTrackFragment.getDialog(getLifecycleActivity(), RatingTrackFragment.SKILLS_UP);
+                        final AlertDialog dialog = RatingTrackFragment.getDialog(getActivity(), RatingTrackFragment.SKILLS_UP);
                         dialog.show();
                         dialog.setCanceledOnTouchOutside(false);
                         final TextView text = dialog.findViewById(R.id.congratulationSkillText);
@@ -250,7 +250,7 @@ public class SkillsActivity extends Fragment {
                         lvlMusic = Data.getSave(getContext()).getActor().getMusic().getLevel();
                     }
                     if(lvlMastering2 < Data.getSave(getContext()).getActor().getMastering2().getLevel()){
-                        final AlertDialog dialog = RatingTrackFragment.getDialog(getLifecycleActivity(), RatingTrackFragment.SKILLS_UP);
+                        final AlertDialog dialog = RatingTrackFragment.getDialog(getActivity(), RatingTrackFragment.SKILLS_UP);
                         dialog.show();
                         dialog.setCanceledOnTouchOutside(false);
                         final TextView text = dialog.findViewById(R.id.congratulationSkillText);
@@ -266,7 +266,7 @@ public class SkillsActivity extends Fragment {
                         lvlMastering2 = Data.getSave(getContext()).getActor().getMastering2().getLevel();
                     }
                     if(lvlEnergy < Data.getSave(getContext()).getActor().energy.getLevel()){
-                        final AlertDialog dialog = RatingTrackFragment.getDialog(getLifecycleActivity(), RatingTrackFragment.SKILLS_UP);
+                        final AlertDialog dialog = RatingTrackFragment.getDialog(getActivity(), RatingTrackFragment.SKILLS_UP);
                         dialog.show();
                         dialog.setCanceledOnTouchOutside(false);
                         final TextView text = dialog.findViewById(R.id.congratulationSkillText);
@@ -287,7 +287,7 @@ public class SkillsActivity extends Fragment {
                     // Energy is taken only after all level checks, and only on the branch that
                     // passed the energy check: 2 points cost 6.
                     Data.getSave(getContext()).getActor().energyCount -= pointCount * 3;
-                    ((MainPages) getLifecycleActivity()).resetMainBar();
+                    ((MainPages) getActivity()).resetMainBar();
                     adapter.notifyDataSetChanged();
                 }
                 else {
@@ -295,7 +295,7 @@ public class SkillsActivity extends Fragment {
                     // below shows in either case.
                     if (Data.getSave(getContext()).trainingPower > 0)
                         makeSleepToast(R.string.no_energy_massage);
-                    Toast.makeText(getLifecycleActivity(), R.string.no_energy_massage, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), R.string.no_energy_massage, Toast.LENGTH_SHORT).show();
                 }
                 // Refreshes the power count and the button state. At zero power this also opens
                 // the sleep prompt.
@@ -309,12 +309,12 @@ public class SkillsActivity extends Fragment {
     private void skillUpDialog(List<String> styleNameList) {
         // Allows only one picker at a time. The field is cleared only when an item is picked.
         if (topicStyledialog == null) {
-            topicStyledialog = RatingTrackFragment.getDialog(getLifecycleActivity(), RatingTrackFragment.ADD_TOPIC_AND_STYLES);
+            topicStyledialog = RatingTrackFragment.getDialog(getActivity(), RatingTrackFragment.ADD_TOPIC_AND_STYLES);
             topicStyledialog.setCanceledOnTouchOutside(false);
             topicStyledialog.setTitle(R.string.new_style_title);
             topicStyledialog.show();
             ListView list = topicStyledialog.findViewById(R.id.addTracksDialogList);
-            StylesNameAdapter adapter = new StylesNameAdapter(getLifecycleActivity(), R.layout.styles_topic_item, styleNameList);
+            StylesNameAdapter adapter = new StylesNameAdapter(getActivity(), R.layout.styles_topic_item, styleNameList);
             list.setAdapter(adapter);
 
             list.setOnItemClickListener((parent, view, position, id) -> {
@@ -336,12 +336,12 @@ public class SkillsActivity extends Fragment {
 
     private void skillUpDialogTopic(final List<String> styleNameList) {
         if (topicStyledialog == null) {
-            topicStyledialog = RatingTrackFragment.getDialog(getLifecycleActivity(), RatingTrackFragment.ADD_TOPIC_AND_STYLES);
+            topicStyledialog = RatingTrackFragment.getDialog(getActivity(), RatingTrackFragment.ADD_TOPIC_AND_STYLES);
             topicStyledialog.setCanceledOnTouchOutside(false);
             topicStyledialog.setTitle(R.string.new_topic_title);
             topicStyledialog.show();
             ListView list = topicStyledialog.findViewById(R.id.addTracksDialogList);
-            StylesNameAdapter adapter = new StylesNameAdapter(getLifecycleActivity(), R.layout.styles_topic_item, styleNameList);
+            StylesNameAdapter adapter = new StylesNameAdapter(getActivity(), R.layout.styles_topic_item, styleNameList);
             list.setAdapter(adapter);
 
             list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -107,7 +107,7 @@ public class StudioActivity  extends Fragment{
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainPages)getLifecycleActivity()).onBackPressed();
+                ((MainPages)getActivity()).onBackPressed();
             }
         });
 
@@ -145,7 +145,7 @@ public class StudioActivity  extends Fragment{
                                 .setMoney(Data.getSave(requireContext()).getActor().getMoney() - lvlUpMoney2);
                         resetList();
                     } else
-                        Toast.makeText(getLifecycleActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
                 } else if (studio.getStudioLvl() == 3) {
                     if (Data.getSave(requireContext()).getActor()
                             .getMoney() >= lvlUpMoney3){
@@ -158,7 +158,7 @@ public class StudioActivity  extends Fragment{
                                 .setMoney(Data.getSave(requireContext()).getActor().getMoney() - lvlUpMoney3);
                         resetList();
                     } else
-                        Toast.makeText(getLifecycleActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
                 } else if (studio.getStudioLvl() == 4) {
                     if (Data.getSave(requireContext()).getActor()
                             .getMoney() >= lvlUpMoney4){
@@ -171,7 +171,7 @@ public class StudioActivity  extends Fragment{
                                 .setMoney(Data.getSave(requireContext()).getActor().getMoney() - lvlUpMoney4);
                         resetList();
                     } else
-                        Toast.makeText(getLifecycleActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
                 } else if (studio.getStudioLvl() == 5) {
                     if (Data.getSave(requireContext()).getActor()
                             .getMoney() >= lvlUpMoney5){
@@ -184,7 +184,7 @@ public class StudioActivity  extends Fragment{
                                 .setMoney(Data.getSave(requireContext()).getActor().getMoney() - lvlUpMoney5);
                         resetList();
                     } else
-                        Toast.makeText(getLifecycleActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
                 } else if (studio.getStudioLvl() == 6) {
                     if (Data.getSave(requireContext()).getActor()
                             .getMoney() >= lvlUpMoney6){
@@ -197,9 +197,9 @@ public class StudioActivity  extends Fragment{
                                 .setMoney(Data.getSave(requireContext()).getActor().getMoney() - lvlUpMoney6);
                         resetList();
                     } else
-                        Toast.makeText(getLifecycleActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
                 }
-                ((MainPages) getLifecycleActivity()).resetMainBar();
+                ((MainPages) getActivity()).resetMainBar();
             }
         });
 
@@ -289,7 +289,7 @@ public class StudioActivity  extends Fragment{
         studio = Data.getSave(requireContext()).getStudio();
         adapter = new StudioItemAdapter2();
         adapter.setItems(studio.getStudioItem());
-        list.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.setAdapter(adapter);
         if (studio.getStudioLvl() == 7)
             lvlButton.setVisibility(View.INVISIBLE);
@@ -345,8 +345,8 @@ public class StudioActivity  extends Fragment{
                             break;
                         }
                     }
-                    if (!i) Toast.makeText(getLifecycleActivity(), R.string.massage_no_items_to_studio, Toast.LENGTH_SHORT).show();
-                } else Toast.makeText(getLifecycleActivity(), R.string.massage_no_items_to_studio, Toast.LENGTH_SHORT).show();
+                    if (!i) Toast.makeText(getActivity(), R.string.massage_no_items_to_studio, Toast.LENGTH_SHORT).show();
+                } else Toast.makeText(getActivity(), R.string.massage_no_items_to_studio, Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 // Repair costs a quarter of the item's sell value, rounded down: a sell value of
@@ -363,10 +363,10 @@ public class StudioActivity  extends Fragment{
                             if (Data.getSave(requireContext()).getActor().getMoney() > fixMoney) {
                                 Data.getSave(requireContext()).getActor().setMoney(Data.getSave(requireContext()).getActor().getMoney() - fixMoney);
                                 Data.getSave(requireContext()).getStudio().getStudioItem().get(itemPosition).setHeals(studio.getStudioItem().get(itemPosition).maxHeals);
-                                Toast.makeText(getLifecycleActivity(), getString(R.string.fix_completed_massage), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), getString(R.string.fix_completed_massage), Toast.LENGTH_SHORT).show();
                                 resetList();
                             } else {
-                                Toast.makeText(getLifecycleActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
                             }
                             dialog.dismiss();
                         }

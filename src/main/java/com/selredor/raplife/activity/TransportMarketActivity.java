@@ -77,14 +77,14 @@ public class TransportMarketActivity extends Fragment {
        backButton.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
-               ((MainPages) getLifecycleActivity()).onBackPressed();
+               ((MainPages) getActivity()).onBackPressed();
            }
        });
         pager = (ViewPager) root.findViewById(R.id.transportMarketPager);
 
         // Pager pages are handled by the host activity's fragment manager, not this fragment's
         // child manager.
-        pagerAdapter = new TransportPagerAdapter(getLifecycleActivity().getSupportFragmentManager(),getContext());
+        pagerAdapter = new TransportPagerAdapter(getActivity().getSupportFragmentManager(),getContext());
        pager.setAdapter(pagerAdapter);
         return root;
     }

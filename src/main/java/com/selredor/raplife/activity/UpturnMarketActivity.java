@@ -124,7 +124,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
         backButton =  view.findViewById(R.id.backButtonUptern);
         // The host activity is cast to MainPages here and at the end of resetDisplay, so this
         // fragment must only be shown inside MainPages.
-        backButton.setOnClickListener(view12 -> ((MainPages)getLifecycleActivity()).onBackPressed());
+        backButton.setOnClickListener(view12 -> ((MainPages)getActivity()).onBackPressed());
 
         renameButton.setOnClickListener(view1 -> {
             // Renaming costs one token. The dialog only opens when at least one is available,
@@ -161,7 +161,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                             // The token is spent only after the name is accepted. A rejected name
                             // keeps the dialog open and costs nothing.
                             Data.getSave(getContext()).getActor().delReclameTocen(1);
-                            Toast.makeText(getLifecycleActivity(), R.string.rename_finished, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), R.string.rename_finished, Toast.LENGTH_SHORT).show();
 
                             // Refreshes the token counters and the main bar after the token is
                             // spent.
@@ -169,7 +169,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
 
                             dialog.dismiss();
                         } else {
-                            Toast.makeText(getLifecycleActivity(), R.string.small_name_error, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), R.string.small_name_error, Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -187,7 +187,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                 strings.add(getString(R.string.help_uptern_message1));
                 strings.add(getString(R.string.help_uptern_message2));
 
-                ArrayAdapter<String> adapter = new ArrayAdapter(getLifecycleActivity(),android.R.layout.simple_list_item_1, strings);
+                ArrayAdapter<String> adapter = new ArrayAdapter(getActivity(),android.R.layout.simple_list_item_1, strings);
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 builder.setTitle(R.string.help_tittle);
@@ -211,7 +211,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
         newNpcButton.setOnClickListener(view13 -> {
             // Opening the NPC editor needs at least one token. This screen does not spend it.
             if (Objects.requireNonNull(Data.getSave(getContext()).getActor()).getReclameToken(getContext()) >= 1) {
-                ((MainPages)getLifecycleActivity()).startPage(new NpcEditorFragment());
+                ((MainPages)getActivity()).startPage(new NpcEditorFragment());
             } else {
                 showTokenDialog();
             }
@@ -233,7 +233,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                     showTokenDialog();
                 }
             } else {
-                Toast.makeText(getLifecycleActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
             }
         });
         countButton.setOnClickListener(view15 -> {
@@ -247,7 +247,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                     showTokenDialog();
                 }
             } else {
-                Toast.makeText(getLifecycleActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
             }
         });
         expButton.setOnClickListener(view16 -> {
@@ -261,7 +261,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                     showTokenDialog();
                 }
             } else {
-                Toast.makeText(getLifecycleActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
             }
         });
         beatmakerButton.setOnClickListener(new View.OnClickListener() {
@@ -272,7 +272,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                 if(Data.getSave(getContext()).beatmakerMoney<=Data.getSave(getContext()).getActor().getMoney()) {
                     // Both helpers share token4 as their token cost.
                     if(Data.getSave(getContext()).getActor().getReclameToken(getContext())>=token4) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                         builder.setTitle(R.string.worning_title);
                         builder.setMessage(R.string.upturn_work_massage);
                         builder.setPositiveButton(R.string.positive_batton_yes, new DialogInterface.OnClickListener() {
@@ -284,7 +284,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                                 Data.getSave(getContext()).beatmakerWorkDays = 30;
                                 Data.getSave(getContext()).beatmakerMoney = beatMakerMoney;
                                 Data.getSave(getContext()).getActor().delReclameTocen(token4);
-                                Toast.makeText(getLifecycleActivity(), R.string.upturn_contract_massage, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), R.string.upturn_contract_massage, Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
 
                                 // Once hired, resetDisplay shows the remaining days and disables
@@ -303,7 +303,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                         showTokenDialog();
                     }
                 }else{
-                    Toast.makeText(getLifecycleActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -314,7 +314,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                     // The sound engineer uses the same token cost and flow as the beatmaker, with
                     // its own save fields.
                     if(Data.getSave(getContext()).getActor().getReclameToken(getContext())>=token4) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                         builder.setTitle(R.string.worning_title);
                         builder.setMessage(R.string.upturn_work_massage);
                         builder.setPositiveButton(R.string.positive_batton_yes, new DialogInterface.OnClickListener() {
@@ -324,7 +324,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                                 Data.getSave(getContext()).soundEngineerWorkDays = 30;
                                 Data.getSave(getContext()).soundEngineerMoney = soundEngineerMoney;
                                 Data.getSave(getContext()).getActor().delReclameTocen(token4);
-                                Toast.makeText(getLifecycleActivity(), R.string.upturn_contract_massage, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), R.string.upturn_contract_massage, Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
 
                                 resetDisplay();
@@ -341,7 +341,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                         showTokenDialog();
                     }
                 }else{
-                    Toast.makeText(getLifecycleActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), R.string.enough_money_massage, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -589,7 +589,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
             upturnToken8.setTextColor(Color.RED);
         }
 
-        ((MainPages)getLifecycleActivity()).resetMainBar();
+        ((MainPages)getActivity()).resetMainBar();
     }
 
     @Override
@@ -604,7 +604,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                 if (Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
                     Appodeal.show(requireActivity(), Appodeal.REWARDED_VIDEO);
                 } else {
-                    Toast.makeText(getLifecycleActivity(), R.string.no_load_reclame, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), R.string.no_load_reclame, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -636,7 +636,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
             public void onRewardedVideoShown() {
                 // Background music is stopped while the ad plays. It is restarted in
                 // onRewardedVideoClosed.
-                requireActivity().stopService(new Intent(getLifecycleActivity(), BackgroundMusicService.class));
+                requireActivity().stopService(new Intent(getActivity(), BackgroundMusicService.class));
             }
 
             @Override
@@ -646,7 +646,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
 
             @Override
             public void onRewardedVideoFinished(double v, String s) {
-                Toast.makeText(getLifecycleActivity(), R.string.token_reward_message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.token_reward_message, Toast.LENGTH_SHORT).show();
                 // Grants the reward token, then redisplays so counters and button states reflect
                 // the new balance.
                 Data.getSave(getContext()).getActor().setReclameToken();
@@ -657,7 +657,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
             public void onRewardedVideoClosed(boolean b) {
                 // Music only resumes if the player had it switched on.
                 if(StartPage.musicOn) {
-                    requireActivity().startService(new Intent(getLifecycleActivity(), BackgroundMusicService.class));
+                    requireActivity().startService(new Intent(getActivity(), BackgroundMusicService.class));
                 }
             }
 

@@ -74,7 +74,7 @@ class WorkActivity : Fragment() {
                 Appodeal.show(requireActivity(), Appodeal.REWARDED_VIDEO)
             } else {
                 Toast.makeText(
-                    getLifecycleActivity(),
+                    activity,
                     R.string.no_load_reclame,
                     Toast.LENGTH_SHORT
                 ).show()
@@ -121,7 +121,7 @@ class WorkActivity : Fragment() {
                 requireContext()
             ).workList.add(work7)
         }
-        list.setLayoutManager(LinearLayoutManager(lifecycleActivity))
+        list.setLayoutManager(LinearLayoutManager(activity))
         adapter = WorkAdapter2()
         adapter.setItems(Data.getSave(requireContext()).workList)
         list.setAdapter(adapter)
@@ -146,10 +146,10 @@ class WorkActivity : Fragment() {
                 // The reward is recorded before the null check. That check only guards the toast.
                 Data.getSave(requireActivity()).actor.setReclameToken()
                 (requireActivity() as MainPages).resetMainBar()
-                if (lifecycleActivity == null) return
+                if (activity == null) return
 
                 Toast.makeText(
-                    lifecycleActivity,
+                    activity,
                     R.string.token_reward_message,
                     Toast.LENGTH_SHORT
                 ).show()

@@ -74,7 +74,7 @@ class MainLabelFragment : Fragment() {
         binding.labelName.text = Data.getSave(requireContext()).playerLabel.name
         binding.labelIcon.setImageResource(R.drawable.label_icon)
         binding.backLabelButton.setOnClickListener{
-            (lifecycleActivity as MainPages?)?.onBackPressed()
+            (activity as MainPages?)?.onBackPressed()
         }
     }
 

@@ -137,13 +137,13 @@ class PlayerLabel(var name:String) {
 
             if (contract.contractAnswerDays == 0) {
                 contract.artist.labelNextDay(
-                    playerLabel = this,
-                    clipMakerEffect = calculateClipMakerEffect(),
-                    beatMakerEffect = calculateBeatMakerEffect(),
-                    soundEngineerEffect = calculateSoundEngineerEffect(),
-                    context = context,
-                    percentFromStuff = contract.percentFromStuff,
-                    hitsBonus = contract.hitsBonus
+                    this,
+                    calculateClipMakerEffect(),
+                    calculateBeatMakerEffect(),
+                    calculateSoundEngineerEffect(),
+                    context,
+                    contract.percentFromStuff,
+                    contract.hitsBonus
                 )
             }
         }

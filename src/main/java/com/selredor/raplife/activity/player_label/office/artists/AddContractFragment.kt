@@ -138,7 +138,7 @@ class AddContractFragment(private val personal: Personal) : Fragment(), View.OnC
                         personal
                     )
                 )
-                (lifecycleActivity as MainPages?)!!.onBackPressed()
+                (activity as MainPages?)!!.onBackPressed()
             } else {
                 showToast(R.string.select_artist_message)
             }

@@ -55,7 +55,7 @@ public class ArtistsLabelList extends Fragment {
 
         createRecycler();
 
-        binding.backButtonDepartments.setOnClickListener(v -> Objects.requireNonNull(((MainPages) getLifecycleActivity())).onBackPressed());
+        binding.backButtonDepartments.setOnClickListener(v -> Objects.requireNonNull(((MainPages) getActivity())).onBackPressed());
     }
 
     private void createRecycler(){
@@ -89,7 +89,7 @@ public class ArtistsLabelList extends Fragment {
                 // The static field has to be set before npcProfile() opens the profile screen that
                 // reads it.
                 ProfileNPC.npc = artist;
-                ((MainPages) getLifecycleActivity()).npcProfile();
+                ((MainPages) getActivity()).npcProfile();
             }
 
             @Override

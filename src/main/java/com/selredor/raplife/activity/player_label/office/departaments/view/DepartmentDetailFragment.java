@@ -68,7 +68,7 @@ public class DepartmentDetailFragment extends Fragment {
         setDataToView();
         createRecycler();
         binding.departmentDetailBackButton.setOnClickListener(view1 -> {
-            ((MainPages) Objects.requireNonNull(getLifecycleActivity())).onBackPressed();
+            ((MainPages) Objects.requireNonNull(getActivity())).onBackPressed();
         });
         binding.departmentDetailTitle.setText(department.getName(getContext()));
         resetPersonal();

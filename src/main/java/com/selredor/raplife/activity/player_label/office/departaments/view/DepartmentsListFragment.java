@@ -50,7 +50,7 @@ public class DepartmentsListFragment extends Fragment {
         createRecycler();
 
         binding.backButtonDepartments.setOnClickListener(v -> {
-            ((MainPages) getLifecycleActivity()).onBackPressed();
+            ((MainPages) getActivity()).onBackPressed();
         });
     }
 

@@ -63,6 +63,7 @@ class MarketingLabelFragment : Fragment() {
                 MarketingLabelViewModel.ClickEvent.ADD -> {
                     (requireActivity() as MainPages).addPromotionItem()
                 }
+                MarketingLabelViewModel.ClickEvent.CANCEL -> {}
                 null -> {}
             }
         }

@@ -23,7 +23,7 @@ class PrManager(lvl: Int) : Personal(lvl) {
      */
     fun newMarketingItem(typeStaff: MarketingTypeStaff, moneyCount: Int, context: Context) {
         this.marketingItem = MarketingLabel.MarketingItem(
-            efficiencyPercent = this.effectCount,
+            effectCount = this.effectCount,
             typeStaff = typeStaff,
             moneyCount = moneyCount,
             context = context

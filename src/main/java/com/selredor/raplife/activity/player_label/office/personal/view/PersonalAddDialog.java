@@ -41,7 +41,7 @@ public class PersonalAddDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        binding = FragmentPlayersRatingBinding.inflate(LayoutInflater.from(getLifecycleActivity()));
+        binding = FragmentPlayersRatingBinding.inflate(LayoutInflater.from(getActivity()));
         setAdapter();
         mainDialog = new AlertDialog.Builder(getContext())
                 .setView(binding.getRoot())
