@@ -8,6 +8,7 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 GEN=$T/generated-sources/r
+[ -f "$T/aapt/R.txt" ] && cp "$T/aapt/R.txt" "$T/R.txt.old"
 rm -rf "$T/aar-x" "$GEN" "$T/aapt"
 mkdir -p "$T/aar-x" "$T/classes" "$GEN" "$T/aapt" "$T/test-aar/classes"
 
@@ -38,6 +39,11 @@ done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
     -I "$FRAMEWORK" -J "$GEN" --output-text-symbols "$T/aapt" -F "$T/resources.ap_"
+
+# javac inlines R's constants: when the ids change, the app's classes are compiled again.
+if ! cmp -s "$T/aapt/R.txt" "$T/R.txt.old"; then
+    rm -rf "$T/classes/com/selredor" "$T/test-classes"
+fi
 
 # Each library's R, with only its own symbols (its R.txt) and the ids that aapt gave them.
 for dir in $T/aar-x/*; do

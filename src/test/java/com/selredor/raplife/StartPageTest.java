@@ -1,48 +1,92 @@
 package com.selredor.raplife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.content.Context;
+import android.content.DialogInterface;
+import androidx.databinding.DataBindingUtil;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
+import com.selredor.raplife.Classes.BackgroundMusicService;
+import com.selredor.raplife.Classes.Data;
+import com.selredor.raplife.activity.CreationPlayer;
 import com.selredor.raplife.activity.GDPRactivity;
-import com.selredor.raplife.activity.start_page.App;
+import com.selredor.raplife.activity.StartHelp;
+import com.selredor.raplife.activity.start_page.SaveModel;
 import com.selredor.raplife.activity.start_page.StartPage;
+import com.selredor.raplife.databinding.SaveItemBinding;
+import com.selredor.raplife.databinding.StartPageBinding;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.ContextFunctionsKt;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartPageTest {
+import java.io.File;
 
-    @After
-    public void stopKoin() {
-        ContextFunctionsKt.stopKoin();
+public class StartPageTest extends GameTest {
+
+    @Test
+    public void newInstallAsksForConsentFirstAndShowsFourEmptySlots() {
+        context.getSharedPreferences("GDPRSave", Context.MODE_PRIVATE).edit().clear().commit();
+        assertEquals("Learn more", context.getString(R.string.learn_more));
+
+        StartPage page = startPage();
+        nextStarted(page, GDPRactivity.class);
+        RecyclerView slots = page.findViewById(R.id.saved_recycler_view);
+        assertEquals(4, slots.getAdapter().getItemCount());
+        for (int slot = 1; slot <= 4; slot++) {
+            assertEquals(R.layout.cell_save_item_empty, slots.getAdapter().getItemViewType(slot - 1));
+        }
     }
 
     @Test
-    public void newInstallAsksForConsentAndShowsFourEmptySlots() {
-        App app = (App) RuntimeEnvironment.getApplication();
-        assertEquals("Learn more", app.getString(R.string.learn_more));
+    public void newGameInSlotTwoIsListedWithItsPlayerAndCanBeDeleted() {
+        CreationPlayer creation = newGame(2, "MC Test");
+        nextStarted(creation, StartHelp.class);
+        assertTrue(new File(context.getFilesDir(), "save2.txt").exists());
 
-        ActivityController<StartPage> controller = Robolectric.buildActivity(StartPage.class).setup();
-        StartPage page = controller.get();
-        Intent next = shadowOf(page).getNextStartedActivity();
-        assertEquals(GDPRactivity.class.getName(), next.getComponent().getClassName());
-
-        ShadowLooper.idleMainLooper();
+        StartPage page = startPage();
         RecyclerView slots = page.findViewById(R.id.saved_recycler_view);
-        assertEquals(4, slots.getAdapter().getItemCount());
-        assertTrue(slots.getChildCount() > 0);
+        assertEquals(R.layout.cell_save_item_empty, slots.getAdapter().getItemViewType(0));
+        assertEquals(R.layout.save_item, slots.getAdapter().getItemViewType(1));
+        SaveItemBinding row = DataBindingUtil.getBinding(slot(page, 2));
+        SaveModel model = new SaveModel(Data.getSave(context));
+        assertEquals("MC Test", row.name.getText().toString());
+        assertEquals(model.getMoney(), row.moneyStartPage.getText().toString());
+        assertEquals(model.getFans(), row.fansStartPage.getText().toString());
+        assertEquals(context.getString(R.string.day_text, 1), row.data.getText().toString());
+
+        row.deleteProfile.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(new File(context.getFilesDir(), "save2.txt").exists());
+        idle();
+        assertEquals(R.layout.cell_save_item_empty, slots.getAdapter().getItemViewType(1));
+    }
+
+    @Test
+    public void musicIconSwitchesTheMusicOffAndOn() {
+        StartPage page = startPage();
+        assertEquals(BackgroundMusicService.class.getName(), shadowOf(page).getNextStartedService().getComponent().getClassName());
+
+        musicIcon(page).performClick();
+        idle();
+        assertFalse(StartPage.musicOn);
+        assertEquals(BackgroundMusicService.class.getName(), shadowOf(page).getNextStoppedService().getComponent().getClassName());
+
+        musicIcon(page).performClick();
+        idle();
+        assertTrue(StartPage.musicOn);
+        assertEquals(BackgroundMusicService.class.getName(), shadowOf(page).getNextStartedService().getComponent().getClassName());
+    }
+
+    private static android.view.View musicIcon(StartPage page) {
+        StartPageBinding binding = DataBindingUtil.findBinding(page.findViewById(R.id.saved_recycler_view));
+        return binding.musicStarPageIcon;
     }
 }
