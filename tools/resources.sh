@@ -37,7 +37,7 @@ for aar in $T/aar/*.aar; do
 done
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+    -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
     -I "$FRAMEWORK" -J "$GEN" --output-text-symbols "$T/aapt" -F "$T/resources.ap_"
 
 # javac inlines R's constants: when the ids change, the app's classes are compiled again.
