@@ -41,6 +41,15 @@ public abstract class GameTest {
         Data.Companion.setSaveID(0);
         StartPage.nextActivityFlag = false;
         StartPage.musicOn = true;
+        for (java.lang.reflect.Field flag : com.selredor.raplife.activity.MainPages.class.getFields()) {
+            if (flag.getType() == boolean.class && java.lang.reflect.Modifier.isStatic(flag.getModifiers())) {
+                try {
+                    flag.setBoolean(null, false);
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
         context.getSharedPreferences("GDPRSave", Context.MODE_PRIVATE).edit().putBoolean("result_gdbr", false).commit();
     }
 

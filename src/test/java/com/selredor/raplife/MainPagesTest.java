@@ -1,0 +1,114 @@
+package com.selredor.raplife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.selredor.raplife.Adapters.TransportPageFragment;
+import com.selredor.raplife.Classes.Data;
+import com.selredor.raplife.activity.AdvertisingFragment;
+import com.selredor.raplife.activity.AdvertisingSettingFragment;
+import com.selredor.raplife.activity.AllMarketFragment;
+import com.selredor.raplife.activity.MainActivity;
+import com.selredor.raplife.activity.MainPages;
+import com.selredor.raplife.activity.SkillsActivity;
+import com.selredor.raplife.activity.StudioActivity;
+import com.selredor.raplife.activity.TransportMarketActivity;
+import com.selredor.raplife.activity.WorkActivity;
+import com.selredor.raplife.activity.rating.RatingOnlineFragment;
+import com.selredor.raplife.activity.rating.RatingSelectFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class MainPagesTest extends GameTest {
+
+    private MainActivity main;
+
+    @Before
+    public void newGameOnMainScreen() {
+        newGame(1, "Pages");
+        main = start(MainActivity.class);
+    }
+
+    /** Clicks a button of one of MainActivity's tabs, which opens MainPages on its page. */
+    private MainPages open(int tab, int button) {
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        idle();
+        main.findViewById(button).performClick();
+        idle();
+        MainPages pages = Robolectric.buildActivity(MainPages.class, nextStarted(main, MainPages.class)).setup().get();
+        idle();
+        return pages;
+    }
+
+    private static Fragment shown(MainPages pages) {
+        return pages.getSupportFragmentManager().findFragmentById(R.id.mainPageContainer);
+    }
+
+    private static void click(MainPages pages, int id) {
+        pages.findViewById(id).performClick();
+        idle();
+    }
+
+    @Test
+    public void skillsStudioAndMarketPagesOpenFromTheTabs() {
+        int[][] buttons = {{0, R.id.traningButton}, {1, R.id.studioItemButton}, {2, R.id.itemsMatketButton}};
+        Class<?>[] pages = {SkillsActivity.class, StudioActivity.class, AllMarketFragment.class};
+        for (int i = 0; i < 3; i++) {
+            MainPages page = open(buttons[i][0], buttons[i][1]);
+            assertEquals(pages[i], shown(page).getClass());
+            // Back on the first page closes MainPages and clears its page flag.
+            page.onBackPressed();
+            assertTrue(page.isFinishing());
+        }
+    }
+
+    @Test
+    public void transportMarketHasSixPages() {
+        MainPages pages = open(2, R.id.itemsMatketButton);
+        click(pages, R.id.transportButton);
+        assertEquals(TransportMarketActivity.class, shown(pages).getClass());
+        ViewPager pager = shown(pages).getView().findViewById(R.id.transportMarketPager);
+        assertEquals(6, pager.getAdapter().getCount());
+        for (int page = 0; page < 6; page++) {
+            pager.setCurrentItem(page);
+            idle();
+            TransportPageFragment fragment = (TransportPageFragment) pager.getAdapter().instantiateItem(pager, page);
+            assertTrue(fragment.getView().findViewById(R.id.dialogList).isShown());
+        }
+        assertEquals(pages.getString(R.string.airplane_title), pager.getAdapter().getPageTitle(5));
+    }
+
+    @Test
+    public void advertisingSettingsPageOpens() {
+        MainPages pages = open(1, R.id.advertisingRecordingButton);
+        assertEquals(AdvertisingFragment.class, shown(pages).getClass());
+        click(pages, R.id.adverisingNewCompanyConteiner);
+        assertEquals(AdvertisingSettingFragment.class, shown(pages).getClass());
+    }
+
+    @Test
+    public void onlineRatingIsChosenOnTheSelectionPage() {
+        MainPages pages = open(1, R.id.ratingButton);
+        assertEquals(RatingSelectFragment.class, shown(pages).getClass());
+        click(pages, R.id.onlineRatingButton);
+        assertEquals(RatingOnlineFragment.class, shown(pages).getClass());
+        assertEquals(View.VISIBLE, pages.findViewById(R.id.rating_online_artists_button).getVisibility());
+    }
+
+    @Test
+    public void rewardedVideoOnTheWorkScreenGrantsAToken() {
+        MainPages pages = open(2, R.id.workMainButton);
+        assertEquals(WorkActivity.class, shown(pages).getClass());
+        int tokens = Data.getSave(context).getActor().getReclameToken(context);
+        click(pages, R.id.reclameButton);
+        assertEquals(tokens + 1, Data.getSave(context).getActor().getReclameToken(context));
+    }
+}
