@@ -1,0 +1,131 @@
+package com.selredor.raplife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.selredor.raplife.Classes.Contract;
+import com.selredor.raplife.Classes.Data;
+import com.selredor.raplife.Classes.NPC;
+import com.selredor.raplife.activity.MainActivity;
+import com.selredor.raplife.activity.MainPages;
+import com.selredor.raplife.activity.player_label.MainLabelFragment;
+import com.selredor.raplife.activity.player_label.office.departaments.view.DepartmentDetailFragment;
+import com.selredor.raplife.activity.player_label.office.marketing.add.AddLabelMarketingItemFragment;
+import com.selredor.raplife.activity.player_label.office.marketing.list.MarketingLabelFragment;
+import com.selredor.raplife.activity.player_label.office.personal.model.PrManager;
+import com.selredor.raplife.activity.player_label.office.personal.model.RecruiterManager;
+import com.selredor.raplife.activity.player_label.view.PlayerLabel;
+import com.selredor.raplife.databinding.CellLabelMarketingBinding;
+import com.selredor.raplife.databinding.CellLabelMarketingEmptyBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class LabelTest extends GameTest {
+
+    private MainPages pages;
+
+    /** A rich, respected player opens a label from the business page and manages it. */
+    @Before
+    public void openLabel() {
+        newGame(1, "Boss");
+        Data.getSave(context).getActor().setMoney(1_000_000);
+        Data.getSave(context).getActor().setRespect(3, context);
+        MainActivity main = start(MainActivity.class);
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        idle();
+        main.findViewById(R.id.businessButton).performClick();
+        idle();
+        pages = Robolectric.buildActivity(MainPages.class, nextStarted(main, MainPages.class)).setup().get();
+        idle();
+
+        click(R.id.managmentLabelButton);
+        EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.albumEditText);
+        name.setText("Label");
+        name.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ShadowDialog.getLatestDialog().findViewById(R.id.createAlbumButton).performClick();
+        idle();
+        assertEquals("Label", Data.getSave(context).getPlayerLabel().getName());
+        click(R.id.managmentLabelButton);
+        assertEquals(MainLabelFragment.class, shown().getClass());
+    }
+
+    private Fragment shown() {
+        return pages.getSupportFragmentManager().findFragmentById(R.id.mainPageContainer);
+    }
+
+    private void click(int id) {
+        pages.findViewById(id).performClick();
+        idle();
+    }
+
+    private RecyclerView marketingList() {
+        RecyclerView list = pages.findViewById(R.id.recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    @Test
+    public void marketingListShowsEachRowInItsCellAndStartsAPromotion() {
+        click(R.id.marketing_label_button);
+        assertEquals(MarketingLabelFragment.class, shown().getClass());
+        RecyclerView list = marketingList();
+        assertEquals(1, list.getAdapter().getItemCount());
+        CellLabelMarketingEmptyBinding empty = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+
+        // The empty row hires staff: it opens the PR department's personnel list.
+        empty.button3.performClick();
+        idle();
+        assertEquals(DepartmentDetailFragment.class, shown().getClass());
+        assertTrue(pages.findViewById(R.id.departmentDetailRecycler).isShown());
+
+        PlayerLabel label = Data.getSave(context).getPlayerLabel();
+        label.getPrDepartment().getPrManagers().add(new PrManager(1));
+        pages.onBackPressed();
+        idle();
+        list = marketingList();
+        assertEquals(R.layout.cell_add_label_marketing_item, list.getAdapter().getItemViewType(0));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals(AddLabelMarketingItemFragment.class, shown().getClass());
+        ((EditText) pages.findViewById(R.id.money_promotion)).setText("1000");
+        click(R.id.start_promotion);
+
+        list = marketingList();
+        assertEquals(R.layout.cell_label_marketing, list.getAdapter().getItemViewType(0));
+        CellLabelMarketingBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(label.getPrDepartment().getPrManagers().get(0).getMarketingItem().getName(), row.marketingName.getText().toString());
+    }
+
+    @Test
+    public void signedArtistWorksForTheLabelEachDay() {
+        PlayerLabel label = Data.getSave(context).getPlayerLabel();
+        // A newcomer (the highest playerType) takes generous terms for certain.
+        NPC artist = Data.getSave(context).getPlayerList().get(0);
+        for (NPC npc : Data.getSave(context).getPlayerList()) {
+            if (npc.playerType > artist.playerType) artist = npc;
+        }
+        Contract contract = new Contract(1, 100, 100, 0, artist, new RecruiterManager(1));
+        label.getContracts().add(contract);
+        assertEquals(100, contract.getChance());
+
+        // The artist answers after the contract's answer days, then works on each later day.
+        for (int day = 0; day <= Contract.calculateContractAnswerDays(1) + 1; day++) {
+            label.nextDay(pages);
+        }
+        assertTrue(artist.inLabel);
+        assertTrue(artist.labelDays > 0);
+    }
+}
