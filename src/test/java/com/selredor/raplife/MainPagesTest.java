@@ -23,7 +23,22 @@ import com.selredor.raplife.activity.WorkActivity;
 import com.selredor.raplife.activity.rating.RatingOnlineFragment;
 import com.selredor.raplife.activity.rating.RatingSelectFragment;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.selredor.raplife.Classes.Tracks;
+import com.selredor.raplife.activity.AlbumTracksActivity;
+import com.selredor.raplife.activity.AlbumsActivity;
+
 import org.junit.Before;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -110,5 +125,40 @@ public class MainPagesTest extends GameTest {
         int tokens = Data.getSave(context).getActor().getReclameToken(context);
         click(pages, R.id.reclameButton);
         assertEquals(tokens + 1, Data.getSave(context).getActor().getReclameToken(context));
+    }
+
+    @Test
+    public void tracksAreAddedToANewAlbum() {
+        Tracks first = new Tracks("First", 0, 1, 1, 1, "Rap", null);
+        Tracks second = new Tracks("Second", 0, 1, 1, 1, "Rap", null);
+        Data.getSave(context).getActor().getTrackList().add(first);
+        Data.getSave(context).getActor().getTrackList().add(second);
+
+        MainPages pages = open(1, R.id.albumsMainButton);
+        AlbumsActivity albums = (AlbumsActivity) shown(pages);
+        click(pages, R.id.addAlbumTrack);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.albumEditText)).setText("Debut");
+        dialog.findViewById(R.id.createAlbumButton).performClick();
+        idle();
+        assertEquals("Debut", Data.getSave(context).getActor().getAlbumsList().get(0).getName());
+
+        // A tap on the album opens its menu; "add tracks" opens the album's track page.
+        ListView albumList = pages.findViewById(R.id.albumsListView);
+        shadowOf(albumList).populateItems();
+        shadowOf(albumList).performItemClick(0);
+        albums.onContextItemSelected(new RoboMenuItem(6));
+        idle();
+        assertEquals(AlbumTracksActivity.class, shown(pages).getClass());
+
+        click(pages, R.id.addAlbumTrack);
+        ListView choice = ShadowDialog.getLatestDialog().findViewById(R.id.addTracksDialogList);
+        shadowOf(choice).populateItems();
+        shadowOf(choice).performItemClick(1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(second.isInAlbum());
+        assertFalse(first.isInAlbum());
+        assertEquals(1, Data.getSave(context).getActor().getAlbumsList().get(0).getTracks().size());
     }
 }
