@@ -24,6 +24,7 @@ import com.selredor.raplife.activity.rating.RatingOnlineFragment;
 import com.selredor.raplife.activity.rating.RatingSelectFragment;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -35,6 +36,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.selredor.raplife.Classes.Tracks;
 import com.selredor.raplife.activity.AlbumTracksActivity;
 import com.selredor.raplife.activity.AlbumsActivity;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.selredor.raplife.databinding.FragmentRatingOnlineBinding;
 
 import org.junit.Before;
 import org.robolectric.fakes.RoboMenuItem;
@@ -115,6 +121,18 @@ public class MainPagesTest extends GameTest {
         assertEquals(RatingSelectFragment.class, shown(pages).getClass());
         click(pages, R.id.onlineRatingButton);
         assertEquals(RatingOnlineFragment.class, shown(pages).getClass());
+        FragmentRatingOnlineBinding online = DataBindingUtil.findBinding(pages.findViewById(R.id.title_rating));
+        assertEquals(View.VISIBLE, online.signInButton.getVisibility());
+
+        // Google sign-in: its result feeds the games service, whose player fills the page.
+        online.signInButton.performClick();
+        idle();
+        assertNotNull(shadowOf(pages).getNextStartedActivityForResult());
+        shown(pages).onActivityResult(RatingOnlineFragment.RC_SIGN_IN, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("googleSignInAccount", GoogleSignInAccount.createDefault()));
+        idle();
+        assertEquals(View.GONE, online.signInButton.getVisibility());
+        assertEquals(View.VISIBLE, online.signOutButton.getVisibility());
         assertEquals(View.VISIBLE, pages.findViewById(R.id.rating_online_artists_button).getVisibility());
     }
 

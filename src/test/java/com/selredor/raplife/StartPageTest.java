@@ -22,7 +22,12 @@ import com.selredor.raplife.activity.start_page.StartPage;
 import com.selredor.raplife.databinding.SaveItemBinding;
 import com.selredor.raplife.databinding.StartPageBinding;
 
+import android.media.MediaPlayer;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -83,6 +88,21 @@ public class StartPageTest extends GameTest {
         idle();
         assertTrue(StartPage.musicOn);
         assertEquals(BackgroundMusicService.class.getName(), shadowOf(page).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void musicServicePlaysInALoopUntilStopped() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        MediaPlayer[] created = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created[0] = player);
+        ServiceController<BackgroundMusicService> service = Robolectric.buildService(BackgroundMusicService.class).create().startCommand(0, 1);
+        idle();
+        MediaPlayer player = created[0];
+        assertTrue(player.isPlaying());
+        assertTrue(player.isLooping());
+
+        service.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     private static android.view.View musicIcon(StartPage page) {
