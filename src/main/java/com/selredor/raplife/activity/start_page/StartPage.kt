@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.github.priterix.mvvm.adapter.ViewModelAdapter
 import com.google.android.gms.auth.api.Auth
@@ -65,7 +66,7 @@ class StartPage : AppCompatActivity() {
             }
         }
         binding.savedRecyclerView.adapter = adapter
-        binding.savedRecyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        binding.savedRecyclerView.layoutManager = LinearLayoutManager(this)
         vm.saveItems.observe(this) { adapter.setItems(it.toTypedArray()) }
 
         vm.clickEvent.observe(this) { event ->
