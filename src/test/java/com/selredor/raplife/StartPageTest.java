@@ -16,6 +16,7 @@ import com.selredor.raplife.Classes.BackgroundMusicService;
 import com.selredor.raplife.Classes.Data;
 import com.selredor.raplife.activity.CreationPlayer;
 import com.selredor.raplife.activity.GDPRactivity;
+import com.selredor.raplife.activity.MainActivity;
 import com.selredor.raplife.activity.StartHelp;
 import com.selredor.raplife.activity.start_page.SaveModel;
 import com.selredor.raplife.activity.start_page.StartPage;
@@ -64,6 +65,13 @@ public class StartPageTest extends GameTest {
         assertEquals(model.getMoney(), row.moneyStartPage.getText().toString());
         assertEquals(model.getFans(), row.fansStartPage.getText().toString());
         assertEquals(context.getString(R.string.day_text, 1), row.data.getText().toString());
+
+        // A saved slot loads that game.
+        slot(page, 2).performClick();
+        idle();
+        nextStarted(page, MainActivity.class);
+        assertEquals(2, Data.Companion.getSaveID());
+        assertEquals("MC Test", Data.getSave(context).getActor().getName());
 
         row.deleteProfile.performClick();
         idle();
