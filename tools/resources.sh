@@ -62,6 +62,6 @@ for dir in $T/aar-x/*; do
         END { if (type != "") print "    }"; print "}" }' > "$out"
 done
 
-# R is compiled here, before Kotlin: kotlinc resolves library classes from target/classes.
+# R is compiled here, so that Kotlin and javac find it on the class path like the libraries.
 find "$GEN" -name R.java > "$T/aapt/r-sources.txt"
 javac -nowarn -source 11 -target 11 -d "$T/classes" @"$T/aapt/r-sources.txt"
