@@ -111,7 +111,7 @@ class Data {
          * Uses the same slot mapping as saveJson. Returns null when that slot's file does not
          * exist.
          */
-        private fun readFileForID(id: Int, context: Context): Save? {
+        fun readFileForID(id: Int, context: Context): Save? {
             return try {
                 val fileName =
                     if (id == 1) SAVE_1 else if (id == 2) SAVE_2 else if (id == 3) SAVE_3 else SAVE_4

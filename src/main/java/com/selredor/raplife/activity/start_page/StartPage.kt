@@ -3,7 +3,6 @@ package com.selredor.raplife.activity.start_page
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.util.Log
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -15,8 +14,6 @@ import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.games.Player
-import com.google.gson.Gson
-import com.google.gson.stream.JsonReader
 import com.selredor.raplife.BR
 import com.selredor.raplife.Classes.BackgroundMusicService
 import com.selredor.raplife.Classes.Data
@@ -29,9 +26,6 @@ import com.selredor.raplife.databinding.AboutGamePageBinding
 import com.selredor.raplife.databinding.StartPageBinding
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
-
-import java.io.FileNotFoundException
-import java.io.InputStreamReader
 
 /**
  * The launcher: four save slots, settings, music and Google sign-in. Music plays while this or a
@@ -150,20 +144,10 @@ class StartPage : AppCompatActivity() {
     }
 
     /**
-     * Reads slots 1 to 4 the way Data does; a slot without a file, or without a player, is empty.
+     * Reads slots 1 to 4 through Data; a slot without a file, or without a player, is empty.
      */
     private fun loadSaves() {
-        val saves = mutableListOf<Save>()
-        for (id in 1..4) {
-            try {
-                val reader = JsonReader(InputStreamReader(openFileInput(fileName(id))))
-                val save = reader.use { Gson().fromJson<Save>(it, Save::class.java) }
-                if (save?.actor != null) saves.add(save)
-            } catch (e: FileNotFoundException) {
-                Log.d("StartPage", "slot $id is empty")
-            }
-        }
-        vm.saveListLiveData.value = saves.sortedBy { it.id }
+        vm.saveListLiveData.value = (1..4).mapNotNull { Data.readFileForID(it, this) }.filter { it.actor != null }
     }
 
     private fun showMusicIcon() {
