@@ -145,8 +145,11 @@ public class HomesAdapter extends RecyclerView.Adapter<HomesAdapter.ViewHolder> 
                     public void onClick(View view) {
                         final long money = Data.getSave(context).getActor().getMoney();
                         if (money >= PRICE_COUNT_2) {
-                            Data.getSave(context).getActor().setMoney(money - PRICE_COUNT_2);
-                            Data.getSave(context).getActor().homeLvl = 1;
+                            if (homeLvl > Data.getSave(context).getActor().homeLvl) {
+                                Data.getSave(context).getActor().setMoney(money - PRICE_COUNT_2);
+                                Data.getSave(context).getActor().homeLvl = 1;
+                            } else
+                                Toast.makeText(context, R.string.low_lvl_home_error, Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

@@ -231,10 +231,10 @@ public class SkillsAdapter extends ArrayAdapter<Skills> {
         });
         holder.addButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Needs a free point and a count not above getPointMax(). The count is checked
-                // before the increment.
+                // Needs a free point and a count below getPointMax(), so the count after the
+                // increment is at most getPointMax().
                 if (point > 0) {
-                    if (holder.count <= Data.getSave(getContext()).getPointMax()) {
+                    if (holder.count < Data.getSave(getContext()).getPointMax()) {
                         point = point - 1;
                         SkillsActivity.pointCount = SkillsActivity.pointCount + 1;
                         setTextOnView();

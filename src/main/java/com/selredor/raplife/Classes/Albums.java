@@ -447,7 +447,6 @@ public class Albums extends Stuff
 
         for (Tracks track : tracks)
         {
-            track.prestegeCount(context);
             prestegeCount += track.prestegeCount(context);
         }
     }

@@ -347,7 +347,7 @@ private double reclameMoney;
 			} else if (rating >= 7.0) {
 				likeDislikesCount(0.75, 0.25, likeCoeff);
 			} else if (rating >= 6.0) {
-				likeDislikesCount(0.65, 0.45, likeCoeff);
+				likeDislikesCount(0.65, 0.35, likeCoeff);
 			} else if (rating >= 5.0) {
 				likeDislikesCount(0.55, 0.45, likeCoeff);
 			} else if (rating >= 4.0) {
@@ -955,7 +955,7 @@ private double reclameMoney;
 	 * Expectation is always kept within 0 to 100. It is used as a percentage in the views and
 	 * fan-loss formulas.
 	 */
-	private void addRatingExpectation(int points){
+	public void addRatingExpectation(int points){
 		ratingExpectation += points;
 		if(ratingExpectation < 0)
 			ratingExpectation = 0;

@@ -180,7 +180,6 @@ public class Labels {
         }
         if (actorLevel == 4){
             fineMoney = (int) (contractMoney * FINE_PERCENT_4LVL);
-            fineMoney = (int) (contractMoney * FINE_PERCENT_3LVL);
             salePercent = 20 + (int) (Math.random() * 10);
         }
         if (actorLevel == 5){

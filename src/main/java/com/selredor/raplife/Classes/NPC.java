@@ -137,7 +137,7 @@ public class NPC implements Comparable<NPC> {
 
 
     private void restartAlbumDays(int missEff){
-        double effect = missEff / 100;
+        double effect = missEff / 100.0;
         daysToReleaseAlbum = albumDays - (int)(effect * albumDays);
     }
 
@@ -331,7 +331,7 @@ public class NPC implements Comparable<NPC> {
     private int salesTrack(double trackRating, int proManagersEffect) {
         double random = ((Math.random() * 0.3) + 0.9);
         double sales =  (int)(((double)fans) * 0.8 * random * (trackRating / 10));
-        double bonus = proManagersEffect / 100;
+        double bonus = proManagersEffect / 100.0;
         double countSales = (int)(sales + (bonus * sales));
         return (int)countSales;
     }
@@ -371,7 +371,7 @@ public class NPC implements Comparable<NPC> {
         else
             rating = (Math.random() * 5) + 2;
 
-        double bonus = misgEff / 100;
+        double bonus = misgEff / 100.0;
         rating = rating + (bonus * rating);
         if(rating > 10)rating = 10;
 
@@ -478,7 +478,7 @@ public class NPC implements Comparable<NPC> {
 
     private void restartTrackDays(int missEff){
 
-        double effect = missEff / 100;
+        double effect = missEff / 100.0;
         daysToReleaseTracks = trackDays - (int)(effect * trackDays);
     }
 
@@ -827,7 +827,7 @@ public class NPC implements Comparable<NPC> {
             needINfluence= NEED_INFLUENCE_5;
         }
 
-        double result = 70/needINfluence;
+        double result = 70.0/needINfluence;
 
         Log.d("Feat", "NeedInfluence: " + needINfluence);
 
@@ -1000,7 +1000,6 @@ public class NPC implements Comparable<NPC> {
                 News n = new News(Data.getSave(ct).day, Data.getSave(ct).month, name, clip.name, clip.getRating(), sex);
                 n.isClip = true;
                 Data.getSave(ct).getNewsLabelList().add(n);
-                Data.getSave(ct).newsList.add(n);
             }
 
         } else {

@@ -139,7 +139,7 @@ public class NpcClips implements NpcStuff {
         // 20000 views at rating 7 gives 20000 - 1000 * 3 = 17000.
         this.views = (int) (viewsMax - ((viewsMax / 2) / 10)  * (10 - rating));
         // PR manager bonus
-        this.views = (long) (this.views + this.views * (double) (prManagerEffect / 100));
+        this.views = (long) (this.views + this.views * (prManagerEffect / 100.0));
 
         this.fans = (int) ((rating / 10) * fansMax);
         // Likes and dislikes split 35% of views by rating, so 17000 views at rating 7 gives

@@ -617,10 +617,7 @@ public class Save {
                 if (lab.contractDays > 0) {
                     lab.contractDays--;
                 } else {
-                    // The message takes the label name and fine before contractIsFalse runs. It
-                    // goes to the front of the list.
-                    getActor().messagesList.add(0, new Messages(Messages.CONTRACT_END,
-                            lab.getName(), lab.fineMoney, false, context));
+                    // contractIsFalse charges the fine and adds the CONTRACT_END message.
                     getLabelsList().get(i).contractIsFalse(context);
                 }
             }

@@ -330,20 +330,21 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
 
     /**
      * TRACK_MONTH and ALBUM_GOLD are worth 50, the three yearly awards 100 and ALBUM_PLATINUM 150;
-     * any other type adds nothing. One TRACK_MONTH plus one ALBUM_PLATINUM gives 200.
+     * any other type adds nothing. Each kind counts its value times its count, so one TRACK_MONTH
+     * plus one ALBUM_PLATINUM gives 200.
      */
     private fun calculateAwardsScore(context: Context): Long {
         var score = 0
         Data.getSave(context).awardsList.forEach {
             when {
                 it.type == Awards.TRACK_MONTH || it.type == Awards.ALBUM_GOLD -> {
-                    score += 50
+                    score += 50 * it.count
                 }
                 it.type == Awards.ALBUM_YEAR
                         || it.type == Awards.CLIP_YEAR || it.type == Awards.TRACK_YEAR -> {
-                        score += 100
+                        score += 100 * it.count
                 }
-                it.type == Awards.ALBUM_PLATINUM -> score += 150
+                it.type == Awards.ALBUM_PLATINUM -> score += 150 * it.count
             }
         }
 
@@ -642,6 +643,8 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
             alertDialogBuilder.setNegativeButton(
                 R.string.watch_ads,
                 DialogInterface.OnClickListener { dialog, id ->
+                    // Registered right before show(), so this tab's handlers get the video's events.
+                    appodealCalbacks()
                     Appodeal.show(requireActivity(), Appodeal.REWARDED_VIDEO)
                 })
             alertDialogBuilder.setCancelable(false)

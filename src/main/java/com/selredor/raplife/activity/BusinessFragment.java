@@ -318,22 +318,22 @@ public class BusinessFragment extends Fragment {
             View view1 = LayoutInflater.from(getContext()).inflate(R.layout.price_promotion_dialog, null);
             builder.setView(view1);
             // Applies the pending offset `count` to the price. Each unit of offset changes
-            // famePoint by 5.0. Raising the price lowers fame, with a floor of 0. Lowering the
-            // price raises fame, capped at famePointMax. For example, count = 2 removes 10.0 fame.
+            // famePoint by 0.05 (5%). Raising the price lowers fame, with a floor of 0. Lowering the
+            // price raises fame, capped at famePointMax. For example, count = 2 removes 0.1 fame.
             // Any non-zero change sets changePrice, and resetDisplay then disables this button.
             builder.setPositiveButton(R.string.discount_marketing, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
 
                     if (count > 0) {
-                        Data.getSave(getContext()).business1.famePoint = Data.getSave(getContext()).business1.famePoint - (count * 5.0);
+                        Data.getSave(getContext()).business1.famePoint = Data.getSave(getContext()).business1.famePoint - (count * 0.05);
 
                         if (Data.getSave(getContext()).business1.famePoint < 0)
                             Data.getSave(getContext()).business1.famePoint = 0.0;
                         Data.getSave(getContext()).business1.changePrice = true;
                     }
                     if (count < 0) {
-                        Data.getSave(getContext()).business1.famePoint = Data.getSave(getContext()).business1.famePoint + (-count * 5.0);
+                        Data.getSave(getContext()).business1.famePoint = Data.getSave(getContext()).business1.famePoint + (-count * 0.05);
 
                         if (Data.getSave(getContext()).business1.famePoint > Data.getSave(getContext()).business1.famePointMax)
                             Data.getSave(getContext()).business1.famePoint = Data.getSave(getContext()).business1.famePointMax;

@@ -73,6 +73,7 @@ public class ClipMarketingActivity extends Fragment {
                 // on the next refresh.
                 if (!clip.anonseFlag){
                     Toast.makeText(getActivity(), R.string.anonse_message_marketing_clip, Toast.LENGTH_SHORT).show();
+                    clip.addRatingExpectation(15);
                     clipExpectations.setText(getString(R.string.marketing_rating_expectations, clip.getRatingExpectation()));
                     Data.getSave(getContext()).getActor().delReclameTocen(1);
                     clip.anonseFlag = true;

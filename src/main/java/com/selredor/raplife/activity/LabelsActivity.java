@@ -173,13 +173,13 @@ public class LabelsActivity extends Fragment {
                         Albums albums = new Albums(label.name + " #" + (i + 1), LabelsActivity.this.getContext());
                         albums.isContract = true;
                         albums.minCountTracks = label.contractTracksCount;
-                        albums.contractSellsPercent = label.salePercent / 100;
+                        albums.contractSellsPercent = label.salePercent / 100.0;
                         albums.contractSellsCount = 1.2;
                         albums.ratingExpectations = 90;
 
                         Data.getSave(LabelsActivity.this.getContext()).getActor().getAlbumsList().add(albums);
-                        ((MainPages) getActivity()).startAlbumPage();
                     }
+                    ((MainPages) getActivity()).startAlbumPage();
                 }
                 else {
                     AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());

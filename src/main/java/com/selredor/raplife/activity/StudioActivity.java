@@ -270,8 +270,11 @@ public class StudioActivity  extends Fragment{
         dialogList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The picked item moves from the inventory into the slot and overwrites what the
-                // slot held.
+                // The picked item moves from the inventory into the slot; the item that the slot
+                // held goes back to the inventory, unless it is a level-0 placeholder.
+                Items replaced = studio.getStudioItem().get(itemPosition);
+                if (replaced != null && replaced.getLevel() > 0)
+                    studio.getItemsList().add(replaced);
                 studio.getStudioItem()
                         .set(itemPosition,addItems.get(position));
                 studio.getItemsList().remove(addItems.get(position));

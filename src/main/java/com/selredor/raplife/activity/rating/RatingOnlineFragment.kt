@@ -136,7 +136,7 @@ class RatingOnlineFragment : Fragment(), KoinComponent {
         // Only the sign-in result is handled. Results from the leaderboard screen fall through.
         if (requestCode == RC_SIGN_IN) {
                 val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
-            Log.d("onActivityResult",result.toString())
+            Log.d("onActivityResult", "$result")
 
             // A failed sign-in also clears the account. The dialog shows the status message, or a
             // generic error when that message is null or empty.

@@ -10,6 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.github.priterix.mvvm.adapter.ViewModelAdapter
+import com.google.ads.consent.ConsentInformation
+import com.google.ads.consent.ConsentStatus
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -75,6 +77,8 @@ class StartPage : AppCompatActivity() {
                     getSharedPreferences("GDPRSave", Context.MODE_PRIVATE)
                         .edit().putBoolean("result_gdbr", statusGdpr).apply()
                     resultGDPR = statusGdpr
+                    ConsentInformation.getInstance(applicationContext).setConsentStatus(
+                        if (statusGdpr) ConsentStatus.PERSONALIZED else ConsentStatus.NON_PERSONALIZED)
                 }.show(supportFragmentManager, "settings")
                 StartPageViewModel.Event.MusicIconClick -> {
                     musicOn = !musicOn

@@ -56,7 +56,7 @@ class StartPageViewModel : BaseViewModel() {
      */
     val isAuth = googlePlayerService.player.map { it != null }
 
-    val playerName = googlePlayerService.player.map { it!!.displayName }
+    val playerName = googlePlayerService.player.map { it?.displayName }
 
     fun signInClick() {
         clickEvent.postValue(Event.SignInClick)

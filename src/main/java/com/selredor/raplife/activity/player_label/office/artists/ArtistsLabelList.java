@@ -103,6 +103,7 @@ public class ArtistsLabelList extends Fragment {
                             if(Data.getSave(getContext()).getActor().getMoney() >= contract.fineContract()) {
                                 Data.getSave(getContext()).getActor().delMoney(contract.fineContract());
                                 Data.getSave(getContext()).getPlayerLabel().getContracts().remove(contract);
+                                contract.getArtist().inLabel = false;
                                 // Reloads all rows from the adapter's list after the contract is
                                 // removed.
                                 adapter.notifyDataSetChanged();
