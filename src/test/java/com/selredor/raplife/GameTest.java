@@ -9,10 +9,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.selredor.raplife.Classes.Data;
 import com.selredor.raplife.activity.CreationPlayer;
+import com.selredor.raplife.activity.MainActivity;
+import com.selredor.raplife.activity.MainPages;
 import com.selredor.raplife.activity.start_page.StartPage;
 
 import org.junit.After;
@@ -91,6 +96,27 @@ public abstract class GameTest {
         creation.findViewById(R.id.nextButt).performClick();
         idle();
         return creation;
+    }
+
+    /** Clicks a button of one of MainActivity's tabs, which opens MainPages on its page. */
+    protected static MainPages open(MainActivity main, int tab, int button) {
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        idle();
+        main.findViewById(button).performClick();
+        idle();
+        MainPages pages = Robolectric.buildActivity(MainPages.class, nextStarted(main, MainPages.class)).setup().get();
+        idle();
+        return pages;
+    }
+
+    /** The page that MainPages shows. */
+    protected static Fragment shown(MainPages pages) {
+        return pages.getSupportFragmentManager().findFragmentById(R.id.mainPageContainer);
+    }
+
+    protected static void click(MainPages pages, int id) {
+        pages.findViewById(id).performClick();
+        idle();
     }
 
     protected static <T extends Activity> T start(Class<T> activityClass) {

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.selredor.raplife.Adapters.TransportPageFragment;
 import com.selredor.raplife.Classes.Data;
 import com.selredor.raplife.activity.AdvertisingFragment;
@@ -46,7 +44,6 @@ import org.junit.Before;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class MainPagesTest extends GameTest {
 
@@ -58,24 +55,8 @@ public class MainPagesTest extends GameTest {
         main = start(MainActivity.class);
     }
 
-    /** Clicks a button of one of MainActivity's tabs, which opens MainPages on its page. */
     private MainPages open(int tab, int button) {
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tab).select();
-        idle();
-        main.findViewById(button).performClick();
-        idle();
-        MainPages pages = Robolectric.buildActivity(MainPages.class, nextStarted(main, MainPages.class)).setup().get();
-        idle();
-        return pages;
-    }
-
-    private static Fragment shown(MainPages pages) {
-        return pages.getSupportFragmentManager().findFragmentById(R.id.mainPageContainer);
-    }
-
-    private static void click(MainPages pages, int id) {
-        pages.findViewById(id).performClick();
-        idle();
+        return open(main, tab, button);
     }
 
     @Test
