@@ -1,49 +1,58 @@
 package com.selredor.raplife;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-
-import androidx.viewpager.widget.ViewPager;
-
-import com.selredor.raplife.Adapters.TransportPageFragment;
-import com.selredor.raplife.Classes.Data;
-import com.selredor.raplife.activity.AdvertisingFragment;
-import com.selredor.raplife.activity.AdvertisingSettingFragment;
-import com.selredor.raplife.activity.AllMarketFragment;
-import com.selredor.raplife.activity.MainActivity;
-import com.selredor.raplife.activity.MainPages;
-import com.selredor.raplife.activity.SkillsActivity;
-import com.selredor.raplife.activity.StudioActivity;
-import com.selredor.raplife.activity.TransportMarketActivity;
-import com.selredor.raplife.activity.WorkActivity;
-import com.selredor.raplife.activity.rating.RatingOnlineFragment;
-import com.selredor.raplife.activity.rating.RatingSelectFragment;
-
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-
-import com.selredor.raplife.Classes.Tracks;
-import com.selredor.raplife.activity.AlbumTracksActivity;
-import com.selredor.raplife.activity.AlbumsActivity;
-
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.material.tabs.TabLayout;
+
+import com.selredor.raplife.Adapters.TransportPageFragment;
+import com.selredor.raplife.Classes.Data;
+import com.selredor.raplife.Classes.Items;
+import com.selredor.raplife.Classes.Player;
+import com.selredor.raplife.Classes.RecordingStudio;
+import com.selredor.raplife.Classes.Save;
+import com.selredor.raplife.Classes.Tracks;
+import com.selredor.raplife.Classes.Work;
+import com.selredor.raplife.activity.AdvertisingFragment;
+import com.selredor.raplife.activity.AdvertisingSettingFragment;
+import com.selredor.raplife.activity.AlbumTracksActivity;
+import com.selredor.raplife.activity.AlbumsActivity;
+import com.selredor.raplife.activity.AllMarketFragment;
+import com.selredor.raplife.activity.HomesActivity;
+import com.selredor.raplife.activity.MainActivity;
+import com.selredor.raplife.activity.MainPages;
+import com.selredor.raplife.activity.MarketActivity;
+import com.selredor.raplife.activity.SkillsActivity;
+import com.selredor.raplife.activity.StudioActivity;
+import com.selredor.raplife.activity.TransportMarketActivity;
+import com.selredor.raplife.activity.UpturnMarketActivity;
+import com.selredor.raplife.activity.WorkActivity;
+import com.selredor.raplife.activity.rating.RatingOnlineFragment;
+import com.selredor.raplife.activity.rating.RatingSelectFragment;
 import com.selredor.raplife.databinding.FragmentRatingOnlineBinding;
 
 import org.junit.Before;
+import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.junit.Test;
 
 public class MainPagesTest extends GameTest {
 
@@ -159,5 +168,241 @@ public class MainPagesTest extends GameTest {
         assertTrue(second.isInAlbum());
         assertFalse(first.isInAlbum());
         assertEquals(1, Data.getSave(context).getActor().getAlbumsList().get(0).getTracks().size());
+    }
+
+    private static MenuItem menuItem(int id, int slot) {
+        RoboMenuItem item = new RoboMenuItem(id);
+        item.setOrder(slot);
+        return item;
+    }
+
+    private static void positive(Dialog dialog) {
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        idle();
+    }
+
+    private static View row(ListView list, int position) {
+        shadowOf(list).populateItems();
+        return list.getChildAt(position);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 3000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static ListView pagerList(MainPages pages, int pagerId, int page) {
+        ViewPager pager = shown(pages).getView().findViewById(pagerId);
+        pager.setCurrentItem(page);
+        idle();
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, page)).getView().findViewById(R.id.dialogList);
+    }
+
+    @Test
+    public void trainingSpendsPointsOnTwoSkillsUpToTheLimitAndCostsEnergy() {
+        Save save = Data.getSave(context);
+        Player actor = save.getActor();
+        save.setTrainingCount(save.getPointMax() + 2);
+        MainPages pages = open(0, R.id.traningButton);
+        ListView list = pages.findViewById(R.id.skillsListView);
+        // More taps than a skill may take, with free points to spare.
+        for (int i = 0; i <= save.getPointMax(); i++) {
+            row(list, 0).findViewById(R.id.addButtonSkillLine).performClick();
+        }
+        assertEquals(save.getPointMax(), actor.getFlow().lvlPoint);
+        row(list, 1).findViewById(R.id.addButtonSkillLine).performClick();
+        row(list, 1).findViewById(R.id.addButtonSkillLine).performClick();
+        assertEquals(2, actor.getText().lvlPoint);
+
+        actor.energyCount = 1;
+        click(pages, R.id.trainingButton);
+        assertEquals(0, actor.getFlow().getExp());
+        assertEquals(1, actor.energyCount);
+
+        actor.energyCount = actor.energyMax;
+        click(pages, R.id.trainingButton);
+        assertTrue(actor.getFlow().getExp() > actor.getText().getExp());
+        assertTrue(actor.getText().getExp() > 0);
+        assertTrue(actor.energyCount < actor.energyMax);
+    }
+
+    @Test
+    public void workStepsCostEnergyAndTheFinishedJobPays() {
+        Player actor = Data.getSave(context).getActor();
+        MainPages pages = open(2, R.id.workMainButton);
+        RecyclerView list = pages.findViewById(R.id.workListView);
+        Work job = Data.getSave(context).workList.get(0);
+        int energy = actor.energyCount;
+        long money = actor.getMoney();
+        for (int step = 0; step < job.getPoint(); step++) {
+            row(list, 0).findViewById(R.id.workButton).performClick();
+        }
+        assertEquals(energy - job.getPoint() * job.getEnergy(), actor.energyCount);
+        assertEquals(money, actor.getMoney());
+        row(list, 0).findViewById(R.id.workButton).performClick();
+        assertEquals(money + job.getMoney(), actor.getMoney());
+        assertEquals(0, job.getPlayerPoint());
+
+        actor.energyCount = job.getEnergy() - 1;
+        row(list, 0).findViewById(R.id.workButton).performClick();
+        idle();
+        assertEquals(0, job.getPlayerPoint());
+        assertEquals(job.getEnergy() - 1, actor.energyCount);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void equipmentIsBoughtOnlyWithEnoughMoney() {
+        Player actor = Data.getSave(context).getActor();
+        MainPages pages = open(2, R.id.itemsMatketButton);
+        click(pages, R.id.equipmentButton);
+        assertEquals(MarketActivity.class, shown(pages).getClass());
+        ListView micros = pagerList(pages, R.id.marketPager, 0);
+        Items micro = MarketActivity.getMicro().get(1);
+
+        actor.setMoney(micro.getSell() - 1);
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(micros, 1).findViewById(R.id.itemSaleButton).performClick();
+        idle();
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertTrue(Data.getSave(context).getStudio().getItemsList().isEmpty());
+
+        actor.setMoney(micro.getSell() + 1000);
+        row(micros, 1).findViewById(R.id.itemSaleButton).performClick();
+        positive(ShadowDialog.getLatestDialog());
+        assertEquals(1000, actor.getMoney());
+        assertTrue(Data.getSave(context).getStudio().getItemsList().contains(micro));
+    }
+
+    @Test
+    public void studioItemsArePlacedReplacedRepairedAndTheStudioUpgraded() {
+        RecordingStudio studio = Data.getSave(context).getStudio();
+        Items headphones = MarketActivity.getHeadphones().get(0);
+        Items betterMicro = MarketActivity.getMicro().get(1);
+        Items oldMicro = studio.getStudioItem().get(0);
+        studio.getItemsList().add(headphones);
+        studio.getItemsList().add(betterMicro);
+        MainPages pages = open(1, R.id.studioItemButton);
+        StudioActivity page = (StudioActivity) shown(pages);
+
+        // Slot 3 starts empty: "add" offers the headphones, the only type in no slot.
+        page.onContextItemSelected(menuItem(0, 3));
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogList)).performItemClick(0);
+        idle();
+        assertEquals(headphones, studio.getStudioItem().get(3));
+        assertFalse(studio.getItemsList().contains(headphones));
+
+        page.onContextItemSelected(menuItem(1, 0));
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogList)).performItemClick(0);
+        idle();
+        assertEquals(betterMicro, studio.getStudioItem().get(0));
+        assertTrue(studio.getItemsList().contains(oldMicro));
+        assertFalse(studio.getItemsList().contains(betterMicro));
+
+        Player actor = Data.getSave(context).getActor();
+        actor.setMoney(1_000_000);
+        betterMicro.setHeals(0);
+        page.onContextItemSelected(menuItem(2, 0));
+        positive(ShadowDialog.getLatestDialog());
+        assertEquals(betterMicro.maxHeals, betterMicro.getHeals());
+        assertTrue(actor.getMoney() < 1_000_000);
+
+        long money = actor.getMoney();
+        int slots = studio.getStudioItem().size();
+        click(pages, R.id.upStudioButton);
+        assertEquals(2, Data.getSave(context).getStudio().getStudioLvl());
+        assertEquals(slots + 1, Data.getSave(context).getStudio().getStudioItem().size());
+        assertTrue(actor.getMoney() < money);
+    }
+
+    @Test
+    public void vehiclesOnTwoPagesRaiseTheInfluenceLimit() {
+        Player actor = Data.getSave(context).getActor();
+        actor.homeLvl = 3;
+        actor.calculatePrestigeMAX();
+        int limit = actor.influenceMax;
+        actor.setMoney(1_000_000);
+        MainPages pages = open(2, R.id.itemsMatketButton);
+        click(pages, R.id.transportButton);
+        row(pagerList(pages, R.id.transportMarketPager, 0), 1).findViewById(R.id.transportBuyButton).performClick();
+        row(pagerList(pages, R.id.transportMarketPager, 1), 0).findViewById(R.id.transportBuyButton).performClick();
+        assertEquals(2, actor.bikeLvl);
+        assertEquals(1, actor.motobikeLvl);
+        assertTrue(actor.getMoney() < 1_000_000);
+
+        // The main screen recounts the limit when it shows again.
+        start(MainActivity.class);
+        assertEquals(limit + TransportMarketActivity.TRANSPORT_BIKE_PRESTIGE_2 + TransportMarketActivity.TRANSPORT_MOTORBIKE_PRESTIGE_1, actor.influenceMax);
+    }
+
+    @Test
+    public void biggerHomeIsBoughtItsRentChargedAndNoHomeSoldDownwards() {
+        Player actor = Data.getSave(context).getActor();
+        actor.setMoney(HomesActivity.PRICE_COUNT_3 + HomesActivity.PRICE_COUNT_2);
+        MainPages pages = open(2, R.id.itemsMatketButton);
+        click(pages, R.id.housesButton);
+        RecyclerView homes = pages.findViewById(R.id.homesList);
+        row(homes, 2).findViewById(R.id.homeBuyButton).performClick();
+        assertEquals(3, actor.homeLvl);
+        assertEquals(HomesActivity.PRICE_COUNT_2, actor.getMoney());
+
+        // The level-1 row refuses a player who lives in a bigger home.
+        row(homes, 0).findViewById(R.id.homeBuyButton).performClick();
+        assertEquals(3, actor.homeLvl);
+        assertEquals(HomesActivity.PRICE_COUNT_2, actor.getMoney());
+
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        idle();
+        main.findViewById(R.id.sleepButton).performClick();
+        idle();
+        assertEquals(HomesActivity.COSTS_COUNT_3, Data.getSave(context).dayMoneyDelete);
+        assertEquals(HomesActivity.PRICE_COUNT_2 - HomesActivity.COSTS_COUNT_3, actor.getMoney());
+    }
+
+    @Test
+    public void upgradesShopSpendsTokensAndRefusesWithoutThem() {
+        Save save = Data.getSave(context);
+        Player actor = save.getActor();
+        actor.setMoney(1_000_000);
+        MainPages pages = open(2, R.id.upturnMarketButton);
+        assertEquals(UpturnMarketActivity.class, shown(pages).getClass());
+        int points = save.getTrainingCount();
+
+        click(pages, R.id.upturnButton1);
+        assertEquals(points, save.getTrainingCount());
+        assertEquals(1_000_000, actor.getMoney());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        for (int i = 0; i < 4; i++) actor.setReclameToken();
+        click(pages, R.id.upturnButton1);
+        assertEquals(points + 1, save.getTrainingCount());
+        assertTrue(actor.getMoney() < 1_000_000);
+        int tokens = actor.getReclameToken(context);
+        assertTrue(tokens < 4);
+
+        click(pages, R.id.upturnButton5);
+        positive(ShadowDialog.getLatestDialog());
+        assertTrue(save.isBetmaker());
+        assertTrue(actor.getReclameToken(context) < tokens);
+
+        tokens = actor.getReclameToken(context);
+        long money = actor.getMoney();
+        click(pages, R.id.upturnButton6);
+        positive(ShadowDialog.getLatestDialog());
+        assertTrue(actor.getMoney() > money);
+        assertEquals(tokens - 1, actor.getReclameToken(context));
+
+        click(pages, R.id.upturnButton7);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.albumEditText)).setText("Renamed");
+        rename.findViewById(R.id.createAlbumButton).performClick();
+        idle();
+        assertEquals("Renamed", actor.getName());
+        assertEquals(tokens - 2, actor.getReclameToken(context));
     }
 }
