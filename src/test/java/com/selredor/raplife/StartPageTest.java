@@ -24,6 +24,15 @@ import com.selredor.raplife.databinding.SaveItemBinding;
 import com.selredor.raplife.databinding.StartPageBinding;
 
 import android.media.MediaPlayer;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.selredor.raplife.activity.MainPages;
+import com.selredor.raplife.activity.rating.RatingOnlineFragment;
+import com.selredor.raplife.databinding.FragmentRatingOnlineBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -111,6 +120,31 @@ public class StartPageTest extends GameTest {
 
         service.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
+    public void onlineSignOutAndACancelledSignInLeaveTheStartPageSignedOut() {
+        newGame(1, "Online");
+        MainPages pages = open(start(MainActivity.class), 1, R.id.ratingButton);
+        click(pages, R.id.onlineRatingButton);
+        FragmentRatingOnlineBinding online = DataBindingUtil.findBinding(pages.findViewById(R.id.title_rating));
+        shown(pages).onActivityResult(RatingOnlineFragment.RC_SIGN_IN, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.createDefault()));
+        idle();
+        assertEquals(View.GONE, online.signInButton.getVisibility());
+        // Without Play services here, the sign-out task never completes; it must not throw.
+        online.signOutButton.performClick();
+        idle();
+
+        // A cancelled sign-in returns no data.
+        shown(pages).onActivityResult(RatingOnlineFragment.RC_SIGN_IN, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(context.getString(R.string.signin_other_error),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(View.VISIBLE, online.signInButton.getVisibility());
+
+        StartPage page = startPage();
+        assertEquals(R.layout.save_item, ((RecyclerView) page.findViewById(R.id.saved_recycler_view)).getAdapter().getItemViewType(0));
     }
 
     private static android.view.View musicIcon(StartPage page) {
