@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
 import com.selredor.raplife.activity.GDPRactivity;
 import com.selredor.raplife.activity.GDPRresult;
 import com.selredor.raplife.activity.start_page.SettingDialog;
@@ -58,5 +60,21 @@ public class ConsentTest extends GameTest {
         targetAds.performClick();
         assertTrue(StartPage.resultGDPR);
         assertTrue(preferences().getBoolean("result_gdbr", false));
+        assertEquals(ConsentStatus.PERSONALIZED, consentStatus());
+
+        targetAds.performClick();
+        assertFalse(preferences().getBoolean("result_gdbr", true));
+        assertEquals(ConsentStatus.NON_PERSONALIZED, consentStatus());
+    }
+
+    /** The status that the app last set on the consent SDK (its replacement has no getter). */
+    private Object consentStatus() {
+        try {
+            java.lang.reflect.Field status = ConsentInformation.class.getDeclaredField("consentStatus");
+            status.setAccessible(true);
+            return status.get(ConsentInformation.getInstance(context));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
