@@ -1,8 +1,11 @@
 package com.selredor.raplife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -10,11 +13,15 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selredor.raplife.Classes.Contract;
 import com.selredor.raplife.Classes.Data;
 import com.selredor.raplife.Classes.NPC;
+import com.selredor.raplife.Classes.News;
+import com.selredor.raplife.MainMenu.MainFragment;
+import com.selredor.raplife.MainMenu.PagerAdapter;
 import com.selredor.raplife.activity.MainActivity;
 import com.selredor.raplife.activity.MainPages;
 import com.selredor.raplife.activity.player_label.MainLabelFragment;
@@ -23,6 +30,7 @@ import com.selredor.raplife.activity.player_label.office.marketing.add.AddLabelM
 import com.selredor.raplife.activity.player_label.office.marketing.list.MarketingLabelFragment;
 import com.selredor.raplife.activity.player_label.office.personal.model.PrManager;
 import com.selredor.raplife.activity.player_label.office.personal.model.RecruiterManager;
+import com.selredor.raplife.activity.player_label.office.personal.model.SoundEngineer;
 import com.selredor.raplife.activity.player_label.view.PlayerLabel;
 import com.selredor.raplife.databinding.CellLabelMarketingBinding;
 import com.selredor.raplife.databinding.CellLabelMarketingEmptyBinding;
@@ -32,8 +40,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 public class LabelTest extends GameTest {
 
+    private MainActivity main;
     private MainPages pages;
 
     /** A rich, respected player opens a label from the business page and manages it. */
@@ -42,7 +53,7 @@ public class LabelTest extends GameTest {
         newGame(1, "Boss");
         Data.getSave(context).getActor().setMoney(1_000_000);
         Data.getSave(context).getActor().setRespect(3, context);
-        MainActivity main = start(MainActivity.class);
+        main = start(MainActivity.class);
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).select();
         idle();
         main.findViewById(R.id.businessButton).performClick();
@@ -70,8 +81,8 @@ public class LabelTest extends GameTest {
         idle();
     }
 
-    private RecyclerView marketingList() {
-        RecyclerView list = pages.findViewById(R.id.recycler);
+    private RecyclerView list(int id) {
+        RecyclerView list = pages.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         return list;
@@ -81,7 +92,7 @@ public class LabelTest extends GameTest {
     public void marketingListShowsEachRowInItsCellAndStartsAPromotion() {
         click(R.id.marketing_label_button);
         assertEquals(MarketingLabelFragment.class, shown().getClass());
-        RecyclerView list = marketingList();
+        RecyclerView list = list(R.id.recycler);
         assertEquals(1, list.getAdapter().getItemCount());
         CellLabelMarketingEmptyBinding empty = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
 
@@ -95,7 +106,7 @@ public class LabelTest extends GameTest {
         label.getPrDepartment().getPrManagers().add(new PrManager(1));
         pages.onBackPressed();
         idle();
-        list = marketingList();
+        list = list(R.id.recycler);
         assertEquals(R.layout.cell_add_label_marketing_item, list.getAdapter().getItemViewType(0));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
@@ -103,14 +114,14 @@ public class LabelTest extends GameTest {
         ((EditText) pages.findViewById(R.id.money_promotion)).setText("1000");
         click(R.id.start_promotion);
 
-        list = marketingList();
+        list = list(R.id.recycler);
         assertEquals(R.layout.cell_label_marketing, list.getAdapter().getItemViewType(0));
         CellLabelMarketingBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(label.getPrDepartment().getPrManagers().get(0).getMarketingItem().getName(), row.marketingName.getText().toString());
     }
 
-    @Test
-    public void signedArtistWorksForTheLabelEachDay() {
+    /** Offers a newcomer a contract and lets the label's days pass until the artist has answered. */
+    private NPC signNewcomer() {
         PlayerLabel label = Data.getSave(context).getPlayerLabel();
         // A newcomer (the highest playerType) takes generous terms for certain.
         NPC artist = Data.getSave(context).getPlayerList().get(0);
@@ -120,12 +131,84 @@ public class LabelTest extends GameTest {
         Contract contract = new Contract(1, 100, 100, 0, artist, new RecruiterManager(1));
         label.getContracts().add(contract);
         assertEquals(100, contract.getChance());
-
-        // The artist answers after the contract's answer days, then works on each later day.
-        for (int day = 0; day <= Contract.calculateContractAnswerDays(1) + 1; day++) {
+        for (int day = 0; day < Contract.calculateContractAnswerDays(1); day++) {
             label.nextDay(pages);
         }
         assertTrue(artist.inLabel);
+        // No feat offer holds a release back.
+        Data.getSave(context).getActor().influenceCount = 0;
+        return artist;
+    }
+
+    private static int count(List<News> news, NPC artist, boolean clips) {
+        int count = 0;
+        for (News n : news) {
+            if (n.getPlayerName().equals(artist.getName()) && (clips ? n.isClip : n.isTrack)) count++;
+        }
+        return count;
+    }
+
+    /** Label days until the artist's next track appears in the label news. */
+    private int daysToNextTrack(NPC artist) {
+        List<News> news = Data.getSave(context).getNewsLabelList();
+        int tracks = count(news, artist, false);
+        int days = 0;
+        while (count(news, artist, false) == tracks && days < 200) {
+            Data.getSave(context).getPlayerLabel().nextDay(pages);
+            days++;
+        }
+        return days;
+    }
+
+    @Test
+    public void signedArtistWorksForTheLabelEachDay() {
+        NPC artist = signNewcomer();
+        Data.getSave(context).getPlayerLabel().nextDay(pages);
         assertTrue(artist.labelDays > 0);
+    }
+
+    @Test
+    public void soundEngineerShortensTheArtistsDaysToTheNextTrack() {
+        NPC artist = signNewcomer();
+        daysToNextTrack(artist);
+        Data.getSave(context).getPlayerLabel().getStudioDepartment().getSoundEngineers().add(new SoundEngineer(3));
+        // This countdown was set at the release before the engineer came.
+        int unaided = daysToNextTrack(artist);
+        assertTrue(daysToNextTrack(artist) < unaided);
+    }
+
+    @Test
+    public void labelArtistsClipIsNewsOnce() {
+        NPC artist = signNewcomer();
+        for (int day = 0; day < 300 && artist.getClipsList().isEmpty(); day++) {
+            Data.getSave(context).getPlayerLabel().nextDay(pages);
+        }
+        assertEquals(1, artist.getClipsList().size());
+        assertEquals(1, count(Data.getSave(context).newsList, artist, true));
+        assertEquals(1, count(Data.getSave(context).getNewsLabelList(), artist, true));
+    }
+
+    @Test
+    public void firedArtistReleasesOnTheirOwnAgain() {
+        NPC artist = signNewcomer();
+        Contract contract = Data.getSave(context).getPlayerLabel().getContracts().get(0);
+        int fine = contract.fineContract();
+        long money = Data.getSave(context).getActor().getMoney();
+        click(R.id.artists_label_button);
+        list(R.id.departmentsRecycler).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteImageIcon).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(Data.getSave(context).getPlayerLabel().getContracts().isEmpty());
+        assertEquals(money - fine, Data.getSave(context).getActor().getMoney());
+        assertFalse(artist.inLabel);
+
+        // The main tab's day loop gives the artist their own releases again.
+        MainFragment day = (MainFragment) ((PagerAdapter) ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter()).getItem(0);
+        int tracks = artist.getCountTracks();
+        for (int d = 0; d < 100 && artist.getCountTracks() == tracks; d++) {
+            day.NPCcontroller(context);
+        }
+        assertTrue(artist.getCountTracks() > tracks);
     }
 }
