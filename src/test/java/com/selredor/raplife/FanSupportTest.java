@@ -22,9 +22,7 @@ public class FanSupportTest extends GameTest {
 
     /** Taps an offer's button and returns the cost it showed ("-100" gives 100). */
     private int buy(int row) {
-        offers.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        offers.layout(0, 0, 480, 800);
-        View item = offers.findViewHolderForAdapterPosition(row).itemView;
+        View item = laidOut(offers, 800).findViewHolderForAdapterPosition(row).itemView;
         int cost = -Integer.parseInt(((TextView) item.findViewById(R.id.upSupportButtonText)).getText().toString());
         item.findViewById(R.id.buttonSupportUp).performClick();
         idle();

@@ -11,10 +11,13 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import com.selredor.raplife.Classes.Data;
+import com.selredor.raplife.Classes.Tracks;
+import com.selredor.raplife.MainMenu.PagerAdapter;
 import com.selredor.raplife.activity.CreationPlayer;
 import com.selredor.raplife.activity.MainActivity;
 import com.selredor.raplife.activity.MainPages;
@@ -29,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Test helper: each test begins on a fresh install whose consent choice is already made, and
@@ -102,7 +107,8 @@ public abstract class GameTest {
     protected static MainPages open(MainActivity main, int tab, int button) {
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tab).select();
         idle();
-        main.findViewById(button).performClick();
+        // Two tab pages share some button ids, so the button is looked up on the tab's own page.
+        ((PagerAdapter) ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter()).getItem(tab).getView().findViewById(button).performClick();
         idle();
         MainPages pages = Robolectric.buildActivity(MainPages.class, nextStarted(main, MainPages.class)).setup().get();
         idle();
@@ -117,6 +123,32 @@ public abstract class GameTest {
     protected static void click(MainPages pages, int id) {
         pages.findViewById(id).performClick();
         idle();
+    }
+
+    /** Sleeps on the main tab, waiting out the sleep button's lock each time. */
+    protected static void sleep(MainActivity main, int days) {
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        idle();
+        for (int day = 0; day < days; day++) {
+            main.findViewById(R.id.sleepButton).performClick();
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Lays a view out 480 pixels wide and the given height tall, so that a list makes its rows. */
+    protected static <T extends View> T laidOut(T view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, height);
+        return view;
+    }
+
+    /** Marks each recording stage of the track as done. */
+    protected static void finishStages(Tracks track) {
+        track.textProgress = track.textProgressMAX;
+        track.instrumentalProgress = track.instrumentalProgressMAX;
+        track.flowProgress = track.flowProgressMAX;
+        track.masteringProgress1 = track.masteringProgress1MAX;
+        track.masteringProgress2 = track.masteringProgress2MAX;
     }
 
     protected static <T extends Activity> T start(Class<T> activityClass) {

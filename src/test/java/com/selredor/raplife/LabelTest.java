@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -73,19 +72,15 @@ public class LabelTest extends GameTest {
     }
 
     private Fragment shown() {
-        return pages.getSupportFragmentManager().findFragmentById(R.id.mainPageContainer);
+        return shown(pages);
     }
 
     private void click(int id) {
-        pages.findViewById(id).performClick();
-        idle();
+        click(pages, id);
     }
 
     private RecyclerView list(int id) {
-        RecyclerView list = pages.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list;
+        return laidOut((RecyclerView) pages.findViewById(id), 800);
     }
 
     @Test

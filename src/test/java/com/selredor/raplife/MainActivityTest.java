@@ -48,7 +48,6 @@ import com.selredor.raplife.activity.MessagesActivity;
 import com.selredor.raplife.MainMenu.PagerAdapter;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,21 +64,8 @@ public class MainActivityTest extends GameTest {
         return start(MainActivity.class);
     }
 
-    private void sleep(MainActivity main) {
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(0).select();
-        idle();
-        main.findViewById(R.id.sleepButton).performClick();
-        idle();
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
-        return list;
     }
 
     private Tracks releasedTrack(String name) {
@@ -88,11 +74,7 @@ public class MainActivityTest extends GameTest {
 
     /** Finishes the track and puts it out through the game's own release code, this month. */
     private Tracks release(Tracks track) {
-        track.textProgress = track.textProgressMAX;
-        track.instrumentalProgress = track.instrumentalProgressMAX;
-        track.flowProgress = track.flowProgressMAX;
-        track.masteringProgress1 = track.masteringProgress1MAX;
-        track.masteringProgress2 = track.masteringProgress2MAX;
+        finishStages(track);
         Data.getSave(context).getActor().getTrackList().add(0, track);
         track.trackRelease(context, false);
         return track;
@@ -102,21 +84,9 @@ public class MainActivityTest extends GameTest {
     private MainPages npcProfile(MainActivity main) {
         MainPages pages = open(main, 1, R.id.ratingButton);
         click(pages, R.id.localRatingButton);
-        laidOut(pages.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        laidOut((RecyclerView) pages.findViewById(R.id.recyclerView), 2000).findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         assertEquals(ProfileNPC.class, shown(pages).getClass());
-        return pages;
-    }
-
-    /** Like open(), for a button id that two tab pages share: clicks the one on the given tab's page. */
-    private static MainPages openOnTab(MainActivity main, int tab, int button) {
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tab).select();
-        idle();
-        PagerAdapter adapter = (PagerAdapter) ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter();
-        adapter.getItem(tab).getView().findViewById(button).performClick();
-        idle();
-        MainPages pages = Robolectric.buildActivity(MainPages.class, nextStarted(main, MainPages.class)).setup().get();
-        idle();
         return pages;
     }
 
@@ -178,8 +148,7 @@ public class MainActivityTest extends GameTest {
         idle();
         Save save = Data.getSave(context);
         long money = save.getActor().getMoney();
-        main.findViewById(R.id.sleepButton).performClick();
-        idle();
+        sleep(main, 1);
         assertEquals(2, save.day);
         assertEquals(HomesActivity.COSTS_COUNT_1, save.dayMoneyDelete);
         assertEquals(money - HomesActivity.COSTS_COUNT_1, save.getActor().getMoney());
@@ -224,7 +193,7 @@ public class MainActivityTest extends GameTest {
         Save save = Data.getSave(context);
         save.day = 29;
         save.getActor().setMoney(-100);
-        sleep(main);
+        sleep(main, 1);
         android.app.AlertDialog gameOver = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.game_over), shadowOf(gameOver).getMessage());
         assertTrue(save.gameOverFlag);
@@ -241,7 +210,7 @@ public class MainActivityTest extends GameTest {
         actor.setMoney(1000);
         actor.energyMax = 60;
         actor.setReclameToken();
-        sleep(main);
+        sleep(main, 1);
         View bar = main.getWindow().getDecorView();
         assertEquals(actor.getStringMoney(), text(bar, R.id.moneyRatingBar));
         assertEquals(context.getString(R.string.energy_main_page_count, 60, 60), text(bar, R.id.mainEnergyCount));
@@ -267,22 +236,22 @@ public class MainActivityTest extends GameTest {
         // Rated above any NPC track.
         releasedTrack("Hit").pointer = 10;
         save.day = 29;
-        sleep(main);
+        sleep(main, 1);
         assertEquals(30, save.day);
         // No award yet: the artist scores only the track.
         assertEquals(Long.valueOf(10), board(R.string.leaderboard_tracks_id));
         assertEquals(board(R.string.leaderboard_tracks_id), board(R.string.leaderboard_artists_id));
 
-        sleep(main);
+        sleep(main, 1);
         Awards trackOfMonth = null;
         for (Awards award : save.awardsList) if (award.getType() == Awards.TRACK_MONTH) trackOfMonth = award;
         assertEquals(1, trackOfMonth.getCount());
         save.day = 29;
-        sleep(main);
+        sleep(main, 1);
         // One track of the month is worth 50.
         assertEquals(board(R.string.leaderboard_tracks_id) + 50, (long) board(R.string.leaderboard_artists_id));
 
-        MainPages pages = openOnTab(main, 1, R.id.newsButton);
+        MainPages pages = open(main, 1, R.id.newsButton);
         assertEquals(AwardsActivity.class, shown(pages).getClass());
         GridView grid = pages.findViewById(R.id.awardsList);
         int position = save.awardsList.indexOf(trackOfMonth);
@@ -299,11 +268,11 @@ public class MainActivityTest extends GameTest {
         Save save = Data.getSave(context);
         releasedTrack("Last month");
         save.day = 30;
-        sleep(main);
+        sleep(main, 1);
         assertEquals(1, save.month);
         releasedTrack("This month");
 
-        MainPages pages = openOnTab(main, 0, R.id.newsButton);
+        MainPages pages = open(main, 0, R.id.newsButton);
         Fragment news = shown(pages);
         assertEquals(NewsActivity.class, news.getClass());
         ViewPager2 pager = pages.findViewById(R.id.ratingPager);
@@ -331,7 +300,7 @@ public class MainActivityTest extends GameTest {
         save.getDissList().add(new Diss(refused));
         save.getDissList().add(new Diss(answered));
         // Each NPC puts out its diss track overnight.
-        sleep(main);
+        sleep(main, 1);
         save.getActor().addFans(1000);
 
         openMessage(main, m -> m.getID() == Messages.MESSAGE_DISS && m.getDiss().getNpc() == refused);
@@ -347,7 +316,7 @@ public class MainActivityTest extends GameTest {
         answer.dissReaction = true;
         answer.dissPlayerName = answered.getName();
         release(answer).pointer = 10;
-        sleep(main);
+        sleep(main, 1);
         assertTrue(save.getDissList().isEmpty());
         openMessage(main, m -> m.getID() == Messages.MESSAGE_DISS_RESULT);
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.titleTotalDiss);

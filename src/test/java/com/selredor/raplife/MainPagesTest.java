@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.material.tabs.TabLayout;
 
 import com.selredor.raplife.Adapters.TransportPageFragment;
 import com.selredor.raplife.Classes.Data;
@@ -191,9 +190,7 @@ public class MainPagesTest extends GameTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(list, 3000).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static ListView pagerList(MainPages pages, int pagerId, int page) {
@@ -356,10 +353,7 @@ public class MainPagesTest extends GameTest {
         assertEquals(3, actor.homeLvl);
         assertEquals(HomesActivity.PRICE_COUNT_2, actor.getMoney());
 
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(0).select();
-        idle();
-        main.findViewById(R.id.sleepButton).performClick();
-        idle();
+        sleep(main, 1);
         assertEquals(HomesActivity.COSTS_COUNT_3, Data.getSave(context).dayMoneyDelete);
         assertEquals(HomesActivity.PRICE_COUNT_2 - HomesActivity.COSTS_COUNT_3, actor.getMoney());
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.app.AlertDialog;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -45,10 +44,7 @@ public class RatingsTest extends GameTest {
         pager.setCurrentItem(position);
         idle();
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, position);
-        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 20000);
-        return list;
+        return laidOut((RecyclerView) page.getView().findViewById(R.id.recyclerView), 20000);
     }
 
     private static TextView text(RecyclerView list, int row, int id) {

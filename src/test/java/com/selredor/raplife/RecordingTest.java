@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.selredor.raplife.Classes.Advertising;
 import com.selredor.raplife.Classes.Albums;
 import com.selredor.raplife.Classes.Clip;
@@ -35,13 +33,11 @@ import com.selredor.raplife.activity.ClipsActivity;
 import com.selredor.raplife.activity.MainActivity;
 import com.selredor.raplife.activity.MainPages;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 public class RecordingTest extends GameTest {
 
@@ -57,24 +53,10 @@ public class RecordingTest extends GameTest {
         return Data.getSave(context);
     }
 
-    /** Sleeps on the main tab, waiting out the button's lock each time. */
-    private void sleep(int days) {
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(0).select();
-        idle();
-        for (int day = 0; day < days; day++) {
-            main.findViewById(R.id.sleepButton).performClick();
-            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-        }
-    }
-
     /** A track with every stage done, recorded with strong skills and gear. */
     private Tracks finishedTrack(String name) {
         Tracks track = new Tracks(name, Tracks.STYLE_LIRYCK, 7, 7, 7, save().getStylesName(context)[0], null);
-        track.textProgress = track.textProgressMAX;
-        track.instrumentalProgress = track.instrumentalProgressMAX;
-        track.flowProgress = track.flowProgressMAX;
-        track.masteringProgress1 = track.masteringProgress1MAX;
-        track.masteringProgress2 = track.masteringProgress2MAX;
+        finishStages(track);
         track.textLVL = track.flowLVL = track.musicLVL = track.mastering1LVL = 10;
         track.microLVL = track.soundCardLVL = track.headphonesLVL = track.monitorsLVL = 10;
         track.setItemMusicCount(100);
@@ -165,9 +147,7 @@ public class RecordingTest extends GameTest {
         MainPages pages = open(main, 1, R.id.recordingMainButton);
         click(pages, R.id.newTrackButton);
         RecyclerView feats = pages.findViewById(R.id.featRecyclerView);
-        feats.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        feats.layout(0, 0, 480, 800);
-        feats.findViewHolderForAdapterPosition(0).itemView.performClick();
+        laidOut(feats, 800).findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
 
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -184,7 +164,7 @@ public class RecordingTest extends GameTest {
         assertEquals(artist.getName(), feat.getNpc().getName());
 
         int influence = actor.influenceCount;
-        sleep(1);
+        sleep(main, 1);
         Messages answer = null;
         for (Messages message : actor.messagesList) {
             if (message.getID() == Messages.MESSAGE_FEAT) answer = message;
@@ -218,7 +198,7 @@ public class RecordingTest extends GameTest {
         click(pages, R.id.releaseMarketingButton);
         assertTrue(track.isRelease());
         long fans = actor.getFans();
-        sleep(2);
+        sleep(main, 2);
         assertTrue(track.getSalesCount() > 0);
         assertTrue(track.getFans() > 0);
         assertTrue(actor.getFans() > fans);
@@ -295,7 +275,7 @@ public class RecordingTest extends GameTest {
 
         int days = 0;
         while (clip.progress < 100 && days < 30) {
-            sleep(1);
+            sleep(main, 1);
             days++;
         }
         assertTrue(days > 1);
@@ -306,7 +286,7 @@ public class RecordingTest extends GameTest {
 
         // A known artist's audience watches, and a share of the viewers votes.
         actor.addFans(100_000);
-        sleep(1);
+        sleep(main, 1);
         assertTrue(clip.views > 0);
         long votes = clip.likes + clip.dislikes;
         assertTrue(votes > 100);
@@ -340,7 +320,7 @@ public class RecordingTest extends GameTest {
         Advertising campaign = track.getAdvertising();
         assertNotNull(campaign);
 
-        sleep(2);
+        sleep(main, 2);
         assertEquals(2 * campaign.getMoney(), track.getCostsMoney());
         assertTrue(campaign.getDailyListening() > 0);
         assertTrue(track.getAllListeners() >= 2 * campaign.getDailyListening());
