@@ -102,6 +102,9 @@ public class BusinessTest extends GameTest {
         save.getActor().addFans(100_000);
         MainPages pages = open(main, 2, R.id.businessButton);
         assertEquals(BusinessFragment.class, shown(pages).getClass());
+        // The level-up price and token count show and hide with the Level up control.
+        assertFalse(pages.findViewById(R.id.businessUPTextButton).isShown());
+        assertFalse(pages.findViewById(R.id.businessUPReclameCount).isShown());
         click(pages, R.id.managmentMarketButton);
         EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.albumEditText);
         name.setText("Brand");
@@ -113,6 +116,8 @@ public class BusinessTest extends GameTest {
 
         // Management shows the upgrades; one quality level makes the brand sell.
         click(pages, R.id.managmentMarketButton);
+        assertTrue(pages.findViewById(R.id.businessUPTextButton).isShown());
+        assertTrue(pages.findViewById(R.id.businessUPReclameCount).isShown());
         click(pages, R.id.qualityUPButton);
         assertEquals(1, brand.qualityLVL);
         MainFragment day = (MainFragment) ((PagerAdapter) ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter()).getItem(0);
