@@ -114,8 +114,8 @@ public class FeatAdapter extends RecyclerView.Adapter<FeatAdapter.ViewHolder> {
                 influenceCount.setText(feat.getInfluenceCount() + "");
                 chanceCount.setText(feat.getChanceCount() + "");
                 chanceColor(feat.getChanceCount());
-                mainContainer.setOnCreateContextMenuListener(this);
             }
+            mainContainer.setOnCreateContextMenuListener(feat != null ? this : null);
         }
 
         private void resetVisibility(Feat feat) {
