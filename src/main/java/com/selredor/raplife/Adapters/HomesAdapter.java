@@ -2,6 +2,7 @@ package com.selredor.raplife.Adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,6 +92,7 @@ public class HomesAdapter extends RecyclerView.Adapter<HomesAdapter.ViewHolder> 
                 parkingHome, garageHome, pierHome, helipadHome, hangarHome;
         ImageView homeIcon;
         Button buyButtom;
+        ColorStateList buyTextColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -98,6 +100,7 @@ public class HomesAdapter extends RecyclerView.Adapter<HomesAdapter.ViewHolder> 
             homeName = itemView.findViewById(R.id.homeName);
             homeIcon = itemView.findViewById(R.id.homeIcon);
             buyButtom = itemView.findViewById(R.id.homeBuyButton);
+            buyTextColors = buyButtom.getTextColors();
             bikeparkingHome = itemView.findViewById(R.id.BikeparkingHome);
             parkingHome = itemView.findViewById(R.id.ParkingHome);
             garageHome = itemView.findViewById(R.id.GarageHome);
@@ -123,6 +126,8 @@ public class HomesAdapter extends RecyclerView.Adapter<HomesAdapter.ViewHolder> 
             pierHome.setText(R.string.pier_name);
             helipadHome.setText(R.string.big_garage_name);
             hangarHome.setText(R.string.hangar_name);
+            buyButtom.setEnabled(true);
+            buyButtom.setTextColor(buyTextColors);
             
             if (homeLvl == 1) {
                 homeName.setText(R.string.home_name_1);
