@@ -157,6 +157,7 @@ public class ItemsAdapter extends ArrayAdapter<Items> {
             v.itemSale.setTextColor(Color.RED);
         else
             v.itemSale.setTextColor(Color.BLACK);
+        v.itemSale.setEnabled(true);
 
         // Items already owned (bought or installed in the studio) cannot be bought again
         for (Items items : Data.getSave(context).getStudio().getItemsList())
@@ -175,7 +176,7 @@ public class ItemsAdapter extends ArrayAdapter<Items> {
 
     /**
      * Asks for confirmation. On buy, the item goes into the studio's item list and its price is
-     * taken from the actor's money. Money is not checked again at this point.
+     * taken from the actor's money. Money and ownership are checked again at this point.
      */
     private void saleDialog(final Items item, final ViewHolder holder) {
         AlertDialog.Builder saleDialog = new AlertDialog.Builder(context);
@@ -185,6 +186,9 @@ public class ItemsAdapter extends ArrayAdapter<Items> {
                 .setPositiveButton(R.string.sale_positive_button_buy, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface arg0, int arg1) {
+                        if (Data.getSave(context).getStudio().getItemsList().contains(item)
+                                || Data.getSave(context).getActor().getMoney() < item.getSell())
+                            return;
 
                         Data.getSave(context).getStudio().getItemsList().add(item);
                         Data.getSave(context).getActor().setMoney(Data.getSave(context).getActor().getMoney() - item.getSell());
