@@ -187,8 +187,7 @@ public class MessagesAdapter  extends RecyclerView.Adapter<MessagesAdapter.ViewH
     }
 
     /**
-     * Each holder owns its own Timer, which is created with the holder and outlives individual
-     * binds.
+     * Each holder owns its own Timer, which is cancelled as soon as the holder is created.
      */
     class ViewHolder extends RecyclerView.ViewHolder{
 
@@ -211,6 +210,7 @@ public class MessagesAdapter  extends RecyclerView.Adapter<MessagesAdapter.ViewH
             messageIcon = itemView.findViewById(R.id.messageIcon);
             buttonOpen = itemView.findViewById(R.id.messageOpenButton);
             buttonDelete = itemView.findViewById(R.id.mesageDeleteButton);
+            timer.cancel();
 
         }
 
@@ -223,6 +223,8 @@ public class MessagesAdapter  extends RecyclerView.Adapter<MessagesAdapter.ViewH
         public void bind(final Messages message, final int position){
             // The typeface is loaded from assets on every bind.
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/guerilla_normal_eng.otf");
+            buttonOpen.setVisibility(View.VISIBLE);
+            name.setVisibility(View.VISIBLE);
 
             // Each type is tested with a separate if. A message has one ID, so at most one branch
             // runs, and a type without a branch keeps the previous binding's text and handlers.
@@ -1146,8 +1148,7 @@ public class MessagesAdapter  extends RecyclerView.Adapter<MessagesAdapter.ViewH
                 public void onClick(View view) {
                     rating.dismiss();
                     // java.util.Timer cannot schedule anything after cancel(), and this timer
-                    // belongs to the holder, so after the first close it stays cancelled for that
-                    // holder.
+                    // belongs to the holder and is already cancelled when the holder is created.
                     timer.cancel();
                 }
             });
