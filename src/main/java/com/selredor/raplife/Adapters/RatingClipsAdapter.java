@@ -84,6 +84,7 @@ public class RatingClipsAdapter extends RecyclerView.Adapter<RatingClipsAdapter.
                     playerAuthor = npc;
 
             playerName.setText(clip.getPlayerName());
+            playerName.setTextColor(Color.WHITE);
 
             // Clips are marked as the actor's by the clip's own flag, not by name.
             if (clip.isPlayer()) {
