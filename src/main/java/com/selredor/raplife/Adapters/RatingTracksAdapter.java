@@ -82,7 +82,7 @@ public class RatingTracksAdapter extends RecyclerView.Adapter<RatingTracksAdapte
 
         void bind (NpcTracks items, int count_number) {
             // Found by matching names against the save's players, and the last match wins. Stays
-            // null when no NPC has this name. The icon is then only set if the track is the
+            // null when no NPC has this name. The icon is then cleared unless the track is the
             // actor's.
             NPC player = null;
 
@@ -136,6 +136,8 @@ public class RatingTracksAdapter extends RecyclerView.Adapter<RatingTracksAdapte
                 trackName.setTextColor(Color.WHITE);
                 if (player != null) {
                     persIcon.setImageResource(player.getIconResorce());
+                } else {
+                    persIcon.setImageDrawable(null);
                 }
             }
         }
