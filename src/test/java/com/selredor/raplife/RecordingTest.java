@@ -73,7 +73,7 @@ public class RecordingTest extends GameTest {
     }
 
     private static void stage(ListView stages, int row) {
-        stages.getChildAt(row).findViewById(R.id.progressButton).performClick();
+        laidOut(stages, 10000).getChildAt(row).findViewById(R.id.progressButton).performClick();
         idle();
     }
 

@@ -424,7 +424,7 @@ public class RecordingProgressAdapter extends ArrayAdapter<Integer> implements T
                 nameP = R.string.progress_text;
                 skillLVLS = context.getString(R.string.skill_lvl,player.getText().getLevel());
                 iconP = R.drawable.skill_write;
-                progressTextS = context.getString(R.string.skill_lvl,player.getText().getLevel());
+                progressTextS = track.topic != null ? track.getTopicString(context) : null;
                 track.textProgressMAX = itemPointsCount(Data.getSave(getContext()).getActor().getText().getLevel());
                 buttonsSetVisible(track.textProgress,track.textProgressMAX);
                 countP = 100*track.textProgress/track.textProgressMAX;
@@ -487,11 +487,13 @@ public class RecordingProgressAdapter extends ArrayAdapter<Integer> implements T
         }
 
         /**
-         * Runs on every bind of the instrumental row. Each call fills the stage and rolls the
-         * rating again. When both the beatmaker perk and a featured NPC apply, the feat runs
+         * Runs on every bind of the instrumental row, but acts only while the track has no music
+         * count yet. It then fills the stage and rolls the rating. When both the beatmaker perk
+         * and a featured NPC apply, the feat runs
          * second, so its floor of 65 is the one that stays.
          */
         private void upternFeatControl(Tracks track){
+            if (track.getItemMusicCount() != 0) return;
             if (Data.getSave(getContext()).isBetmaker()) beatmakerFeatStartProgress(85);
             if (track.featNpc) beatmakerFeatStartProgress(65);
         }
@@ -588,8 +590,8 @@ public class RecordingProgressAdapter extends ArrayAdapter<Integer> implements T
             progressButton.setOnClickListener(view -> {
                 if (Data.getSave(context).gameOverFlag) {
                     gameOverControl();
-                } else if (buttonStatus(track.textProgress + track.instrumentalProgress, track.textProgressMAX
-                        + track.instrumentalProgressMAX)) {
+                } else if (buttonStatus(track.textProgress, track.textProgressMAX)
+                        && buttonStatus(track.instrumentalProgress, track.instrumentalProgressMAX)) {
                     // The flow level is captured only on the first take, when progress is still 0.
                     // Later level changes do not alter the track's stored level.
                     if (track.flowProgress == 0) track.flowLVL = player.getFlow().getLevel();
@@ -1103,11 +1105,13 @@ public class RecordingProgressAdapter extends ArrayAdapter<Integer> implements T
                 track.topic = null;
                 track.dissPlayerName = null;
                 track.diss= false;
+                track.dissReaction = false;
                 progressText.setVisibility(View.INVISIBLE);
             }
             if(firstProgressIndex==1){
                 track.instrumentalProgress=0;
                 track.setMusicRating(0);
+                track.writeBeatStart = false;
                 progressText.setVisibility(View.INVISIBLE);
             }
             progressButton.setEnabled(true);
@@ -1122,11 +1126,10 @@ public class RecordingProgressAdapter extends ArrayAdapter<Integer> implements T
         }
 
         /**
-         * Slots 1..progress are filled. All ten slots are cleared only when progress is 0; for
-         * other values, slots past progress keep whatever they showed before.
+         * All ten slots are cleared first, then slots 1..progress are filled.
          */
         final void resetDisplay(int progress){
-            if (progress==0){ line1.setImageResource(R.drawable.shape_progress);
+            { line1.setImageResource(R.drawable.shape_progress);
                 line2.setImageResource(R.drawable.shape_progress);
                 line3.setImageResource(R.drawable.shape_progress);
                 line4.setImageResource(R.drawable.shape_progress);
@@ -1153,9 +1156,15 @@ public class RecordingProgressAdapter extends ArrayAdapter<Integer> implements T
             // Worked example with respect 3: level 5 or more gives 4 steps, level 4 gives 5, level
             // 3 gives 7, level 2 gives 9 and level 1 or less gives 10. After the pre-decrement at
             // the third check, progress holds respect minus 1, so the last check is lvl < respect
-            // - 1. This method only switches slots on and never hides one.
+            // - 1. This method first hides slots 5-10, then switches on the ones needed.
             int progress = Data.getSave(getContext()).getActor().getRespect();
             int point = 4;
+            line5.setVisibility(View.GONE);
+            line6.setVisibility(View.GONE);
+            line7.setVisibility(View.GONE);
+            line8.setVisibility(View.GONE);
+            line9.setVisibility(View.GONE);
+            line10.setVisibility(View.GONE);
             if (lvl <= progress + 1) {
                 line5.setVisibility(View.VISIBLE);
                 point = 5;
@@ -1204,8 +1213,8 @@ public class RecordingProgressAdapter extends ArrayAdapter<Integer> implements T
     }
 
     /**
-     * The dialog field keeps a second sleep prompt from stacking. It is cleared by either button,
-     * which lets the next shortage open a new prompt.
+     * The dialog field keeps a second sleep prompt from stacking. It is cleared by either button
+     * or by cancelling the prompt, which lets the next shortage open a new prompt.
      */
     private void makeSleepToast(){
         if (dialog ==null) {
@@ -1219,6 +1228,7 @@ public class RecordingProgressAdapter extends ArrayAdapter<Integer> implements T
             });
             builder.setNegativeButton(R.string.cancel_button, (dialog, which) -> RecordingProgressAdapter.this.dialog = null);
             dialog = builder.create();
+            dialog.setOnCancelListener(d -> RecordingProgressAdapter.this.dialog = null);
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
         }
