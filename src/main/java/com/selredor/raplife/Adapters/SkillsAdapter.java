@@ -71,7 +71,8 @@ public class SkillsAdapter extends ArrayAdapter<Skills> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        // Standard convertView reuse. The holder, including its count, travels with the view.
+        // Standard convertView reuse. The holder travels with the view; its count is reloaded
+        // from the skill's lvlPoint on every bind.
         View view = convertView;
         final ViewHolder holder;
         if (view == null) {
@@ -86,6 +87,8 @@ public class SkillsAdapter extends ArrayAdapter<Skills> {
 
         holder.skillName.setText(skill.getName());
         holder.skillLvl.setText(context.getString(R.string.skill_lvl, skill.getLevel()));
+        holder.count = skill.lvlPoint;
+        refreshLines(holder);
         // The shared labels are refreshed on every row bind.
         setTextOnView();
         setTextButton();
@@ -105,6 +108,8 @@ public class SkillsAdapter extends ArrayAdapter<Skills> {
 
 
 
+        holder.addButton.setVisibility(View.VISIBLE);
+        holder.delButton.setVisibility(View.VISIBLE);
         // The row is identified by comparing its id with each of the actor's six skills. The match
         // sets the icon, and at level 10 or above both buttons are hidden.
         if (Data.getSave(getContext()).getActor().flow.getId() == skill.getId()) {
@@ -293,6 +298,15 @@ public class SkillsAdapter extends ArrayAdapter<Skills> {
         return view;
     }
 
+    private void refreshLines(ViewHolder holder) {
+        ImageView[] lines = {holder.line1, holder.line2, holder.line3, holder.line4,
+                holder.line5, holder.line6, holder.line7, holder.line8};
+        for (int i = 0; i < lines.length; i++) {
+            lines[i].setImageResource(holder.count > i
+                    ? R.drawable.shape_skill_line_enable : R.drawable.shape_skill_line_disable);
+        }
+    }
+
     private class ViewHolder {
         ImageView line1;
         ImageView line2;
@@ -304,7 +318,7 @@ public class SkillsAdapter extends ArrayAdapter<Skills> {
         ImageView line8;
 
         /**
-         * Points assigned on this row's view. It starts at 0 for each new holder.
+         * Points assigned on this row's view, reloaded from the skill's lvlPoint on each bind.
          */
         private int count = 0;
 
