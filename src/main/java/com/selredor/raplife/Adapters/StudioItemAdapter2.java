@@ -246,6 +246,12 @@ public class StudioItemAdapter2 extends RecyclerView.Adapter<StudioItemAdapter2.
                     // its fill is the current heals. Level 0 or below is shown like an empty slot,
                     // with the empty text in red.
                     if (items.getLevel()>0){
+                        this.itemName.setVisibility(View.VISIBLE);
+                        this.itemLevel.setVisibility(View.VISIBLE);
+                        this.itemQuality.setVisibility(View.VISIBLE);
+                        this.healsItem.setVisibility(View.VISIBLE);
+                        this.itemQualityText.setVisibility(View.VISIBLE);
+                        this.nullItemText.setVisibility(View.INVISIBLE);
                         this.itemLevel.setText(context.getString(R.string.skill_lvl, items.getLevel()));
                         this.healsItem.setMax(items.maxHeals);
                         this.healsItem.setProgress(items.getHeals());
