@@ -136,6 +136,12 @@ public class StudioItemsAdapter extends ArrayAdapter<Items> {
                         viewHolder.itemLevel.setText(context.getString(R.string.skill_lvl, item.getLevel()));
                         viewHolder.healsItem.setMax(item.maxHeals);
                         viewHolder.healsItem.setProgress(item.getHeals());
+                        viewHolder.itemName.setVisibility(View.VISIBLE);
+                        viewHolder.itemLevel.setVisibility(View.VISIBLE);
+                        viewHolder.itemQuality.setVisibility(View.VISIBLE);
+                        viewHolder.healsItem.setVisibility(View.VISIBLE);
+                        viewHolder.itemQualityText.setVisibility(View.VISIBLE);
+                        viewHolder.nullItemText.setVisibility(View.INVISIBLE);
                     }
                     else {
                         viewHolder.itemLevel.setVisibility(View.INVISIBLE);
