@@ -74,8 +74,8 @@ public class TransportMarketAdapter extends ArrayAdapter<Integer> {
         final int item = items.get(position);
 
         // Inflated rows are reused. A new view gets a ViewHolder stored as its tag, so the child
-        // lookups run once per view. A reused view still carries the text, enabled state and click
-        // listener from its previous binding.
+        // lookups run once per view. A reused view still carries the text and click listener from
+        // its previous binding; the button is enabled again below.
         if (convertView == null) {
             convertView = inflater.inflate(resource, parent, false);
             holder = new ViewHolder(convertView);
@@ -83,6 +83,7 @@ public class TransportMarketAdapter extends ArrayAdapter<Integer> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.transportBuyButton.setEnabled(true);
 
 
         // Bikes need homeLvl of at least 2. Prices for levels 1 to 5 are 150, 300, 700, 1200 and
