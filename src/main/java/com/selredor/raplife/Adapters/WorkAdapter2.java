@@ -152,13 +152,10 @@ public class WorkAdapter2 extends RecyclerView.Adapter<WorkAdapter2.ViewHolder> 
         public void bind(Work work, int position) {
             workName.setText(work.getName());
             workMoney.setText(context.getString(R.string.work_money, work.getMoney()));
-            // Markers 1 to 3 are never hidden here. Hiding happens only in the else branch, and
+            // Markers 1 to 3 are never hidden here. Markers 4 to 35 are hidden first, and
             // the later blocks only make markers visible. Example: getPoint() 12 shows markers 1
             // to 15, and getPoint() 26 shows all 35.
-            if(work.getPoint()>3){
-                point4.setVisibility(View.VISIBLE);
-                point5.setVisibility(View.VISIBLE);
-            }else {
+            {
                 point4.setVisibility(View.GONE);
                 point5.setVisibility(View.GONE);
                 point6.setVisibility(View.GONE);
@@ -191,6 +188,10 @@ public class WorkAdapter2 extends RecyclerView.Adapter<WorkAdapter2.ViewHolder> 
                 point33.setVisibility(View.GONE);
                 point34.setVisibility(View.GONE);
                 point35.setVisibility(View.GONE);
+            }
+            if(work.getPoint()>3){
+                point4.setVisibility(View.VISIBLE);
+                point5.setVisibility(View.VISIBLE);
             }
             if(work.getPoint()>5){
                 point6.setVisibility(View.VISIBLE);
@@ -293,8 +294,7 @@ public class WorkAdapter2 extends RecyclerView.Adapter<WorkAdapter2.ViewHolder> 
                     }else{
                         //fai i guadagni e resetti i punti
                         Data.getSave(context).getActor().setMoney(Data.getSave(context).getActor().getMoney()+ work.getMoney());
-                        // Resetting to 0 makes resetDisplay repaint every marker as empty, since
-                        // that is the only branch that clears filled markers.
+                        // Resetting to 0 makes resetDisplay repaint every marker as empty.
                         Data.getSave(context).workList.get(position).setPlayerPoint(0);
                     }
 
@@ -309,12 +309,12 @@ public class WorkAdapter2 extends RecyclerView.Adapter<WorkAdapter2.ViewHolder> 
 
         /**
          * Fills the first point markers with shape_3. Example: point 3 fills markers 1 to 3. Any
-         * value of 35 or more fills all 35. Markers are cleared back to shape_progress only when
-         * point is 0, so a smaller non-zero value does not unfill markers filled earlier.
+         * value of 35 or more fills all 35. All markers are first cleared back to shape_progress,
+         * so a smaller value unfills markers filled earlier.
          */
         void resetDisplay(int point){
 
-                if (point == 0) {
+                {
                     point1.setImageResource(R.drawable.shape_progress);
                     point2.setImageResource(R.drawable.shape_progress);
                     point3.setImageResource(R.drawable.shape_progress);
@@ -520,8 +520,9 @@ public class WorkAdapter2 extends RecyclerView.Adapter<WorkAdapter2.ViewHolder> 
                 });
 
                 dialog = builder.create();
-                // Outside touches do not close the dialog, so closing goes through the two
-                // buttons, whose handlers reset the field.
+                // Any dismissal, including the back key, resets the field.
+                dialog.setOnDismissListener(di -> dialog = null);
+                // Outside touches do not close the dialog.
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
             }
