@@ -73,8 +73,7 @@ public class Advertising {
     /**
      * Works out today's ad listeners for the item and stores them on it, then charges the campaign
      * money and advances the day counter. A Clip uses the first track whose name equals its
-     * clipName and returns straight after, so it skips the charge and the day increment. A Clip
-     * with no matching track gets no listeners but is still charged.
+     * clipName. A Clip with no matching track gets no listeners but is still charged.
      */
     public void calculateDailyListenings(Stuff stuff, Context context) {
         if (stuff instanceof Tracks) {
@@ -86,7 +85,7 @@ public class Advertising {
         else if (stuff instanceof Clip) {
             for (Tracks track : Data.getSave(context).getActor().getTrackList()) {
                 if (track.getName().equals(((Clip)stuff).clipName)) {
-                   stuff.setAdvertisingDayListeners(calculateDailyTrackListeners(track)); return;
+                   stuff.setAdvertisingDayListeners(calculateDailyTrackListeners(track)); break;
                 }
             }
         }

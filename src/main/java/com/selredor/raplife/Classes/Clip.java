@@ -905,7 +905,7 @@ private double reclameMoney;
 			
 	@Override
 	public void setCostsMoney(long costs) {
-		this.costs = costs;
+		this.costs += costs;
 		
 	}
 
