@@ -400,11 +400,11 @@ public class Albums extends Stuff
     }
 
     /**
-     * Returns 0 to 8 inclusive.
+     * Returns 0 to 9 inclusive.
      */
     public int random()
     {
-        return (int) (Math.random() * 9 + 0);
+        return (int) (Math.random() * 10 + 0);
     }
 
     /**
