@@ -72,7 +72,7 @@ class Data {
                 val mType = object : TypeToken<Save?>() {}.type
                 // Only FileNotFoundException is caught, so a malformed JSON error from Gson
                 // propagates to the caller.
-                mSave = gson.fromJson<Save>(reader, mType)
+                mSave = br.use { gson.fromJson<Save>(reader, mType) }
 
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
@@ -95,10 +95,13 @@ class Data {
                         val bw =
                             BufferedWriter(OutputStreamWriter(context.openFileOutput(filename,Context.MODE_PRIVATE)))
                         Log.d("SaveFile", "read")
-                        bw.write(json)
-                        // Closing flushes the buffered writer; without it, the JSON might never
-                        // reach the file.
-                        bw.close()
+                        try {
+                            bw.write(json)
+                        } finally {
+                            // Closing flushes the buffered writer; without it, the JSON might never
+                            // reach the file.
+                            bw.close()
+                        }
                         Log.d("SAVE", "Файл записан")
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -123,7 +126,7 @@ class Data {
                 val reader = JsonReader(br)
                 val gson = Gson()
                 val mType = object : TypeToken<Save?>() {}.type
-                gson.fromJson(reader, mType)
+                br.use { gson.fromJson<Save?>(reader, mType) }
 
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
