@@ -59,9 +59,9 @@ public class Event {
 
     private void randomEvent(Context context){
       int random;
-        // Respect below 3 limits the draw to types 1 to 3. Otherwise it is types 1 to 6.
+        // Respect below 3 limits the draw to types 1 to 3. Otherwise it is types 1 to 7.
         if(Data.getSave(context).getActor().getRespect()<3)random=3;
-        else random=6;
+        else random=7;
         Random ran=new Random();
         type=ran.nextInt(random)+1;
 
