@@ -191,13 +191,13 @@ public class NPC implements Comparable<NPC> {
 
             NpcTracks tracks = createNpcTrack(ct, stievEff, proNamagersEff);
 
-            // One release in five gets a "(ft. ...)" tag naming the first NPC of the same
+            // One release in five gets a "(ft. ...)" tag naming the first other NPC of the same
             // playerType the set yields; HashSet order is unspecified, so which one is not fixed.
             if(!diss && !dissRaction && (new Random().nextInt(5) + 1) == 1){
 
                 Set<NPC> unic = new HashSet<>();
                 for (NPC p : Data.getSave(ct).getPlayerList()){
-                    if(p.playerType == this.playerType){
+                    if(p.playerType == this.playerType && p != this){
                         unic.add(p);
                     }
                 }
@@ -227,8 +227,8 @@ public class NPC implements Comparable<NPC> {
 
                         startFeatReaction = true;
                         featTrack = tracks;
-                        int styleID = Data.getSave(ct).getStyles().get((int)((Math.random() * (Data.getSave(ct).getStyles().size() - 1)) + 0.0));
-                        int topikID = Data.getSave(ct).getTopiks().get((int)(Math.random() * (Data.getSave(ct).getTopiks().size() - 1) + 0.0));
+                        int styleID = Data.getSave(ct).getStyles().get((int)((Math.random() * Data.getSave(ct).getStyles().size()) + 0.0));
+                        int topikID = Data.getSave(ct).getTopiks().get((int)(Math.random() * Data.getSave(ct).getTopiks().size() + 0.0));
                         featReleaseDays = 15;
                         featReactionDays = 15;
                         Messages mes = new Messages(Messages.MESSAGE_FEAT_NPC, this, featTrack, topikID, styleID, ct);
@@ -302,6 +302,7 @@ public class NPC implements Comparable<NPC> {
                 if(!t.clip){
                     trackName = t.name;
                     rat = t.rating;
+                    t.clip = true;
                     break;
                 }
             }
@@ -380,26 +381,26 @@ public class NPC implements Comparable<NPC> {
 
     private boolean featRelese(Context ct){
         if(playerType == 5) {
-            if (Data.getSave(ct).getActor().influenceCount < (NEED_INFLUENCE_5 - ((NEED_INFLUENCE_5 / 2) / 100) * loyalty))
+            if (Data.getSave(ct).getActor().influenceCount < (NEED_INFLUENCE_5 - ((NEED_INFLUENCE_5 / 2.0) / 100.0) * loyalty))
                 return false;
         }
             else if(playerType == 4){
-                if (Data.getSave(ct).getActor().influenceCount < (NEED_INFLUENCE_4 - ((NEED_INFLUENCE_4 / 2) / 100) * loyalty))
+                if (Data.getSave(ct).getActor().influenceCount < (NEED_INFLUENCE_4 - ((NEED_INFLUENCE_4 / 2.0) / 100.0) * loyalty))
                     return false;
         }
 
         else if(playerType == 3){
-            if (Data.getSave(ct).getActor().influenceCount < (NEED_INFLUENCE_3 - ((NEED_INFLUENCE_3 / 2) / 100) * loyalty))
+            if (Data.getSave(ct).getActor().influenceCount < (NEED_INFLUENCE_3 - ((NEED_INFLUENCE_3 / 2.0) / 100.0) * loyalty))
                 return false;
         }
 
         else if(playerType == 2){
-            if (Data.getSave(ct).getActor().influenceCount < (NEED_INFLUENCE_2 - ((NEED_INFLUENCE_2 / 2) / 100) * loyalty))
+            if (Data.getSave(ct).getActor().influenceCount < (NEED_INFLUENCE_2 - ((NEED_INFLUENCE_2 / 2.0) / 100.0) * loyalty))
                 return false;
         }
 
         else{
-            if (Data.getSave(ct).getActor().influenceCount < (NEED_INFLUENCE_1 - ((NEED_INFLUENCE_1 / 2) / 100) * loyalty))
+            if (Data.getSave(ct).getActor().influenceCount < (NEED_INFLUENCE_1 - ((NEED_INFLUENCE_1 / 2.0) / 100.0) * loyalty))
                 return false;
         }
         return true;
@@ -410,10 +411,7 @@ public class NPC implements Comparable<NPC> {
      */
     @Override
     public int compareTo(NPC pleyer2) {
-        if(pleyer2.fans - fans < 0)
-            return -1;
-        else
-            return 1;
+        return Long.compare(pleyer2.fans, fans);
     }
 
     /**
@@ -987,8 +985,9 @@ public class NPC implements Comparable<NPC> {
 
     private void releaseLabelClip(int clipEffect, int pr, Context ct, int profitPercent, int noRatingBonus) {
         if (daysToReleaseClips <= 0) {
+            int clipsBefore = clipsList.size();
             releaseClip(ct,clipEffect,pr);
-            if (clipsList.size() > 0) {
+            if (clipsList.size() > clipsBefore) {
                 NpcClips clip = clipsList.get(0);
                 // A clip rated 9.7 or higher costs the actor noRatingBonus; the album and track
                 // branches do the same.
@@ -1011,7 +1010,7 @@ public class NPC implements Comparable<NPC> {
         if (daysToReleaseAlbum <= 0){
             releaseAlbum(ct, stievEff, missEff, pr);
             if (!albumList.isEmpty()) {
-                NpcAlbums album = albumList.get(0);
+                NpcAlbums album = albumList.get(albumList.size() - 1);
                 if (album.getRating() >= 9.7)
                     Data.getSave(ct).getActor().delMoney(noRatingBonus);
 
@@ -1038,7 +1037,7 @@ public class NPC implements Comparable<NPC> {
     private void releaseLabelTrack(int stievEff, int missEff, int pr, Context ct, int profitPercent, int noRatingBonus) {
         if (daysToReleaseTracks <= 0){
             releaseTracks(false, false, ct,stievEff, missEff, pr);
-            if (!trackList.isEmpty()) {
+            if (!trackList.isEmpty() && !startFeatReaction) {
                 // releaseTracks puts published tracks first, so index 0 is the newest.
                 NpcTracks track = trackList.get(0);
                 if (track.getRating() >= 9.7){
