@@ -652,9 +652,10 @@ public class Save {
             ratingControlMonth(context);
             month++;
             day = 1;
-            // actualStyle is drawn from 0 to 11 only, while actualTopic spans the whole topic
-            // list, 0 to 12 for 13 names.
-            actualStyle = (int) (0 + Math.random() * 12);
+            // actualStyle spans the whole style list, 0 to 14 for 15 names, and actualTopic spans
+            // the whole topic list, 0 to 12 for 13 names.
+            actualStyle = (int) (0 + Math.random() * Data.getSave(context)
+                    .getStylesName(context).length);
             actualTopic = (int) (0 + Math.random() * Data.getSave(context)
                     .getTopicList(context).length);
             MainActivity.nextMonth = true;
