@@ -144,8 +144,9 @@ public class SupportUp {
             });
             builder.setNegativeButton(R.string.cancel_button, (dialog, mode) ->
                     this.dialog = null);
+            builder.setOnCancelListener(d -> this.dialog = null);
             dialog = builder.create();
-            // Outside taps cannot dismiss it, because only the two buttons reset the field.
+            // Outside taps cannot dismiss it.
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
         }
