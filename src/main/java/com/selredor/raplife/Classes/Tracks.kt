@@ -623,7 +623,7 @@ class Tracks(var trackName: String, val style: Int, var flowPoint: Int, var text
             playerLVL < 6 && playerMastering >= playerLVL + 2 || playerLVL >= 6 && playerMastering >= playerLVL + 3 -> {
                 itemRecordingCount = (Math.floor(Math.random() * 11.0 + itemRecordingCount.toDouble())).toInt()
             }
-            playerLVL < 6 && playerMastering == playerLVL + 1 || playerLVL == 6 && playerMastering >= playerLVL + 2 -> {
+            playerLVL < 6 && playerMastering == playerLVL + 1 || playerLVL >= 6 && playerMastering == playerLVL + 2 -> {
                 itemRecordingCount = (Math.floor(Math.random() * 11.0 + (itemRecordingCount - 5))).toInt()
             }
             playerLVL < 6 && playerMastering == playerLVL || playerLVL >= 6 && playerMastering == playerLVL + 1 -> {
