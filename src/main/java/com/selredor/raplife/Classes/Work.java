@@ -36,6 +36,11 @@ public class Work {
         return this.id == work.id;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     public String getName() {
         return name;
     }
