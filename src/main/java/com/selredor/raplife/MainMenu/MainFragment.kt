@@ -638,7 +638,7 @@ class MainFragment : Fragment(), View.OnClickListener, KoinComponent {
                 R.string.positive_batton_ok
             ) { dialog, id ->
                try{ startActivity(Intent(activity as Context?,StartPage::class.java)) }
-               catch (e:IllegalStateException){ startActivity(Intent(MainPages(),StartPage::class.java))}
+               catch (e:IllegalStateException){ val ctx = (dialog as AlertDialog).context; ctx.startActivity(Intent(ctx,StartPage::class.java))}
             }
             alertDialogBuilder.setNegativeButton(
                 R.string.watch_ads,
