@@ -331,6 +331,7 @@ public class AdvertisingSettingFragment extends Fragment {
             clipToggleButton.setChecked(false);
             spinnerStuffSetting();
             resetDisplay();
+            calculateMoney();
         });
 
         albumToggleButton.setOnClickListener(view -> {
@@ -339,6 +340,7 @@ public class AdvertisingSettingFragment extends Fragment {
             clipToggleButton.setChecked(false);
             spinnerStuffSetting();
             resetDisplay();
+            calculateMoney();
 
         });
 
@@ -348,6 +350,7 @@ public class AdvertisingSettingFragment extends Fragment {
             albumToggleButton.setChecked(false);
             spinnerStuffSetting();
             resetDisplay();
+            calculateMoney();
         });
     }
 
@@ -494,7 +497,11 @@ public class AdvertisingSettingFragment extends Fragment {
         // Only non-empty text updates money, so clearing the field leaves the previous amount in
         // place.
         if (!moneyString.equals("")) {
-            money = Integer.parseInt(moneyString);
+            try {
+                money = Long.parseLong(moneyString);
+            } catch (NumberFormatException e) {
+                money = Long.MAX_VALUE;
+            }
         }
         dailyImpressions = (int) (money / k);
 
