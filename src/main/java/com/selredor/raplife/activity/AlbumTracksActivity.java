@@ -61,10 +61,16 @@ public class AlbumTracksActivity extends Fragment {
                 list.showContextMenu();
             }
         });
+        list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                trackPosition = position;
+                return false;
+            }
+        });
         addTextView = (FrameLayout) view.findViewById(R.id.addAlbumTrack);
         backButton = (FrameLayout) view.findViewById(R.id.backButtonAlbumTracks);
-        // Checked only while the view is built. Tracks added through the dialog do not hide the
-        // button again.
+        // Checked while the view is built and again after tracks are added through the dialog.
         noAddTracks();
         addTextView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,7 +124,8 @@ public class AlbumTracksActivity extends Fragment {
                     selectedTracks = trackChackedAdapter.getCheckedItems();
                     for(Tracks tracks:selectedTracks){
                         for(int x = 0; x< Data.getSave(getContext()).getActor().getTrackList().size(); x++) {
-                            if (tracks.equals(Data.getSave(getContext()).getActor().getTrackList().get(x))) {
+                            if (tracks.equals(Data.getSave(getContext()).getActor().getTrackList().get(x))
+                                    && Data.getSave(getContext()).getActor().getAlbumsList().get(index).getTracks().size()<20) {
 
                                 Data.getSave(getContext()).getActor().getTrackList().get(x).setInAlbum(true);
                                 Data.getSave(getContext()).getActor().getTrackList().get(x).albumID = Data.getSave(getContext()).getActor().getAlbumsList().get(index).id;
@@ -127,6 +134,7 @@ public class AlbumTracksActivity extends Fragment {
                             }
                         }
                     }
+                    noAddTracks();
                 }
             });
             // The dialog is shown before its list is looked up. An AlertDialog installs the view
