@@ -175,7 +175,7 @@ public class AlbumsActivity extends Fragment {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
                 albumName = editText.getText().toString();
-                return true;
+                return false;
             }
         });
     }
