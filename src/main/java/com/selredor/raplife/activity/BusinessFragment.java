@@ -82,7 +82,7 @@ public class BusinessFragment extends Fragment {
 
     /**
      * Holds the last text confirmed with Enter in a createDialog field. Both the market and the
-     * label dialogs read and share it, so it can still hold a value from an earlier dialog.
+     * label dialogs read and share it, and createDialog clears it when a dialog opens.
      */
     String name = "";
 
@@ -100,6 +100,7 @@ public class BusinessFragment extends Fragment {
      * show whether the last Enter gave an empty or non-empty name.
      */
     void createDialog(View.OnClickListener onClickListener, int openText, int hint) {
+        name = "";
         localAlertDialog = RatingTrackFragment.getDialog(getActivity(), 3);
         localAlertDialog.show();
         EditText editText = localAlertDialog.findViewById(R.id.albumEditText);
@@ -313,6 +314,7 @@ public class BusinessFragment extends Fragment {
 
         changePrice.setOnClickListener(view -> {
 
+            count = 0;
             AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             @SuppressLint("InflateParams")
             View view1 = LayoutInflater.from(getContext()).inflate(R.layout.price_promotion_dialog, null);
@@ -442,7 +444,9 @@ public class BusinessFragment extends Fragment {
                 createDialog(view1 -> {
                     // Money is checked only when OK is pressed. If there is too little, nothing
                     // happens and the dialog stays open.
-                    if (Data.getSave(getContext()).getActor().getMoney() >= openLabelMoney) {
+                    if (name.equals("")) {
+                        Toast.makeText(getActivity(), R.string.enter_name_message, Toast.LENGTH_SHORT).show();
+                    } else if (Data.getSave(getContext()).getActor().getMoney() >= openLabelMoney) {
                         Data.getSave(getContext()).setPlayerLabel(new PlayerLabel(name));
                         Data.getSave(getContext()).getActor().delMoney(openLabelMoney);
                         // resetDisplay runs before dismiss, so the label views switch to their
@@ -678,6 +682,8 @@ public class BusinessFragment extends Fragment {
 
         if (Data.getSave(getContext()).getActor().getReclameToken(getContext()) < businessUPtoken)
             marketUPcount.setTextColor(Color.RED);
+        else
+            marketUPcount.setTextColor(Color.WHITE);
 
     }
 
