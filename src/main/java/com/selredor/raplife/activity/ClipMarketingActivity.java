@@ -182,6 +182,7 @@ public class ClipMarketingActivity extends Fragment {
         }
 
         series = new BarGraphSeries<>(points.toArray(new DataPoint[0]));
+        graph.removeAllSeries();
         graph.addSeries(series);
 
         graph.getGridLabelRenderer().setHorizontalAxisTitle(getString(R.string.date_axist));
@@ -268,6 +269,8 @@ public class ClipMarketingActivity extends Fragment {
 
             @Override
             public void onRewardedVideoClosed(boolean finished) {
+                if (!isAdded())
+                    return;
                 if (StartPage.musicOn) {
                     requireActivity().startService(new Intent(requireActivity(), BackgroundMusicService.class));
                 }
