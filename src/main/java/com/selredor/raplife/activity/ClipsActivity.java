@@ -87,9 +87,10 @@ public class ClipsActivity extends Fragment {
             }
         });
 
-        // The flag is computed once, when the view is created, and nothing here sets it back to
-        // false. An empty list leaves it false, and a clip that finishes while this view is open
+        // The flag is computed when the view is created and again after a clip is deleted. An
+        // empty list leaves it false, and a clip that finishes while this view is open
         // still blocks the button until the view is rebuilt.
+        clipRecording = false;
         for (Clip clip:Data.getSave(getContext()).getActor().clipsList){
             if(clip.progress != 100){
                 clipRecording = true;
@@ -159,6 +160,12 @@ public class ClipsActivity extends Fragment {
                                 // returns 500.
                                 Data.getSave(getContext()).getActor().setMoney(Data.getSave(getContext()).getActor().getMoney() + (clip.costs/2));
                                 Data.getSave(getContext()).getActor().clipsList.remove(clip);
+                                clipRecording = false;
+                                for (Clip c : Data.getSave(getContext()).getActor().clipsList){
+                                    if(c.progress != 100){
+                                        clipRecording = true;
+                                    }
+                                }
                                 adapter.notifyDataSetChanged();
                             }
                         });
