@@ -190,6 +190,7 @@ public class LabelsActivity extends Fragment {
                             label.startContract = false;
                             label.deleteAlbums(getContext());
                             label.contractIsFalse(getContext());
+                            resetDisplay();
                         }
                     });
 
@@ -202,7 +203,7 @@ public class LabelsActivity extends Fragment {
 
                 }
                 // This runs as soon as the dialog is shown, before the user answers. A confirmed
-                // dismissal shows on the button only at the next resetDisplay.
+                // dismissal refreshes the button from the dialog's yes handler.
                 resetDisplay();
             }
         });
