@@ -59,6 +59,7 @@ class MainPages : AppCompatActivity() {
         } catch (e: NullPointerException) {
 
             finish()
+            return
         }
 
 
@@ -505,13 +506,15 @@ class MainPages : AppCompatActivity() {
     }
 
     /**
-     * Replaces the page without adding a back-stack entry, so back skips the replaced page and
+     * Replaces the top back-stack entry with the rating page, so back skips the replaced page and
      * goes to the entry below it.
      */
     fun updateRating() {
         val activity = RatingActivity()
+        fm!!.popBackStack()
         fragmentTransaction = fm!!.beginTransaction()
         fragmentTransaction!!.replace(R.id.mainPageContainer, activity)
+        fragmentTransaction!!.addToBackStack(null)
         fragmentTransaction!!.commit()
 
 
