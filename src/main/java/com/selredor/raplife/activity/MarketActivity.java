@@ -153,9 +153,9 @@ public class MarketActivity extends Fragment {
 
         pager = view.findViewById(R.id.marketPager);
         // requireNonNull throws if the fragment is not attached when the view is created. The
-        // adapter uses the host activity's support fragment manager, not this fragment's child
+        // adapter uses this fragment's child manager, not the host activity's support fragment
         // manager.
-        pagerAdapter = new MyFragmentPagerAdapter(((FragmentActivity) Objects.requireNonNull(getActivity())).getSupportFragmentManager(), getActivity());
+        pagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), Objects.requireNonNull(getActivity()));
         pager.setAdapter(pagerAdapter);
 
         return view;
