@@ -251,6 +251,7 @@ public class Marketing extends Fragment implements TokenIntarface {
             listeningCount.setText(getString(R.string.listenings_marketing_count, album.getAllListeners()));
 
             resetDisplay();
+            resetPromotion(album);
 
             ArrayList<DataPoint> points = new ArrayList<>();
 
@@ -287,10 +288,14 @@ public class Marketing extends Fragment implements TokenIntarface {
 
             anonsButton.setOnClickListener(clickedView -> {
                 if (!album.anons){
-                    album.addRatingExpectation(15);
-                    album.anons = true;
-                    anonsButton.setEnabled(false);
-                    Data.getSave(getContext()).getActor().delReclameTocen(1);
+                    if (Data.getSave(getContext()).getActor().getReclameToken(getContext()) >= anonsToken) {
+                        album.addRatingExpectation(15);
+                        album.anons = true;
+                        anonsButton.setEnabled(false);
+                        Data.getSave(getContext()).getActor().delReclameTocen(anonsToken);
+                    } else {
+                        showTokenDialog();
+                    }
                 }
             });
 
@@ -419,7 +424,7 @@ public class Marketing extends Fragment implements TokenIntarface {
                             rating = rating + tracks.pointer;
                             // count tracks sharing this track's style and topic
                             int repeat = 0;
-                            for (int i = 1; i < album.getTracks().size(); i++){
+                            for (int i = 0; i < album.getTracks().size(); i++){
                                 if (tracks.getStyle() == album.getTracks().get(i).getStyle() && tracks.topicID == album.getTracks().get(i).topicID){
                                     repeat++;
                                 }
