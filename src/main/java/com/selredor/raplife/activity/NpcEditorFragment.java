@@ -237,6 +237,7 @@ public class NpcEditorFragment extends Fragment
                             makeToas(R.string.artist_create_complete);
                         }
                     } else {
+                        renameStuffs(npc);
                         makeToas(R.string.artist_change_complete);
                     }
                     Data.getSave(getContext()).getActor().delReclameTocen(1);
