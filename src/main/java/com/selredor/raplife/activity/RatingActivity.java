@@ -33,7 +33,7 @@ public class RatingActivity extends Fragment {
         super.onCreate(savedInstanceState);
         // The adapter is created here rather than in onCreateView, so it is kept when the view is
         // recreated.
-        pagerAdapter = new RatingPagerAdapter(requireActivity().getSupportFragmentManager(), getActivity());
+        pagerAdapter = new RatingPagerAdapter(getChildFragmentManager(), getActivity());
     }
 
 
