@@ -264,6 +264,7 @@ public class RecordingActivity extends Fragment {
         });
 
         backButton.setOnClickListener(e-> {
+            track = null;
             ((MainPages) getActivity()).onBackPressed();
         });
         randomNameButton.setOnClickListener(e-> randomName());
@@ -394,6 +395,7 @@ public class RecordingActivity extends Fragment {
         // nextInt needs a positive bound, so R.array.trackNames must not be empty.
         int index = random.nextInt(trackNames.length);
         tracknames.setText(trackNames[index]);
+        buttonStatus();
     }
 
     private void featRecyclerSetting() {
@@ -419,6 +421,10 @@ public class RecordingActivity extends Fragment {
         // setters then change that entry directly, and the equals skip in the calculate methods
         // still counts it only once.
         newFeat = feat;
+        final NPC oldNpc = feat != null ? feat.getNpc() : null;
+        final int oldShare = feat != null ? feat.getShareCount() : 0;
+        final int oldInfluence = feat != null ? feat.getInfluenceCount() : 0;
+        final int oldPay = feat != null ? feat.getPay() : 0;
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireContext());
         View v = LayoutInflater.from(getContext()).inflate(R.layout.feat_dialog_create, null);
 
@@ -430,7 +436,9 @@ public class RecordingActivity extends Fragment {
         TextView influenceCountTextView = v.findViewById(R.id.influenceCountDialog);
         TextView chanceCount = v.findViewById(R.id.chanceCountDialog);
 
-        FeatsAdapter featsAdapter = new FeatsAdapter(getContext(), R.layout.feat_item, getNpcList());
+        ArrayList<NPC> npcList = getNpcList();
+        if (feat != null) npcList.add(0, feat.getNpc());
+        FeatsAdapter featsAdapter = new FeatsAdapter(getContext(), R.layout.feat_item, npcList);
         spinner.setAdapter(featsAdapter);
         spinner.setSelection(0);
 
@@ -481,7 +489,9 @@ public class RecordingActivity extends Fragment {
         alertDialogBuilder.setView(v);
         alertDialogBuilder.setPositiveButton(R.string.offer_feat,null);
         alertDialogBuilder.setNeutralButton(R.string.cancel_button, ((dialog, which) -> {
+            restoreFeat(feat, oldNpc, oldShare, oldInfluence, oldPay);
         }));
+        alertDialogBuilder.setOnCancelListener(dialog -> restoreFeat(feat, oldNpc, oldShare, oldInfluence, oldPay));
         final AlertDialog alert = alertDialogBuilder.create();
         // The positive button's click is replaced after show(). Without this, AlertDialog would
         // dismiss on any press. Here the dialog closes only when neither the share nor the
@@ -520,6 +530,15 @@ public class RecordingActivity extends Fragment {
             }
         });
         alert.show();
+    }
+
+    private void restoreFeat(Feat feat, NPC npc, int share, int influence, int pay) {
+        if (feat == null) return;
+        feat.setNpc(npc);
+        feat.setShareCount(share);
+        feat.setInfluenceCount(influence);
+        feat.setPay(pay);
+        feat.calculateChance(getContext());
     }
 
     /**
@@ -648,7 +667,10 @@ public class RecordingActivity extends Fragment {
         switch (item.getItemId()) {
 
             case 1:
-                if (track==null) createFeatDialog(featForItem);
+                if (track==null) {
+                    featItemPosition = position;
+                    createFeatDialog(featForItem);
+                }
                 break;
             case 2:
                 if (track==null) {
