@@ -152,10 +152,10 @@ public class SkillsActivity extends Fragment {
             @Override
             public void onClick(View v) {
                 resetUpSkillButton();
-                // Training power is spent only when points were selected, and never goes below
-                // zero.
+                // Training power is spent only when points were selected and the energy covers
+                // them, and never goes below zero.
                 if (pointCount != 0) {
-                    if (Data.getSave(getContext()).trainingPower > 0) {
+                    if (Data.getSave(getContext()).trainingPower > 0 && Data.getSave(getContext()).getActor().energyCount >= pointCount*3) {
                         Data.getSave(getContext()).trainingPower--;
                     }
                 } else {
@@ -439,8 +439,8 @@ public class SkillsActivity extends Fragment {
     }
 
     private void makeSleepToast(int mess) {
-        // Only one sleep prompt exists at a time. Both buttons clear the field so a later call can
-        // open a new one.
+        // Only one sleep prompt exists at a time. Both buttons and the back key clear the field so
+        // a later call can open a new one.
         if (dialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
             builder.setMessage(mess);
@@ -457,6 +457,7 @@ public class SkillsActivity extends Fragment {
 
             dialog = builder.create();
             dialog.setCanceledOnTouchOutside(false);
+            dialog.setOnCancelListener(d -> dialog = null);
             dialog.show();
         }
     }
