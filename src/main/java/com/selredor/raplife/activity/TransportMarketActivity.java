@@ -82,9 +82,9 @@ public class TransportMarketActivity extends Fragment {
        });
         pager = (ViewPager) root.findViewById(R.id.transportMarketPager);
 
-        // Pager pages are handled by the host activity's fragment manager, not this fragment's
-        // child manager.
-        pagerAdapter = new TransportPagerAdapter(getActivity().getSupportFragmentManager(),getContext());
+        // Pager pages are handled by this fragment's child manager, not the host activity's
+        // fragment manager.
+        pagerAdapter = new TransportPagerAdapter(getChildFragmentManager(),getContext());
        pager.setAdapter(pagerAdapter);
         return root;
     }
