@@ -2,6 +2,7 @@ package com.selredor.raplife.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -77,6 +78,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
     TextView upturnToken1, upturnToken2, upturnToken3,
             upturnToken4, upturnToken5, upturnToken6,
     upturnToken7,upturnToken8;
+    ColorStateList tokenColor;
     String moneyText1, moneyText2, moneyText3;
     int soundEngineerMoney, beatMakerMoney;
 
@@ -112,6 +114,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
         upturnToken6 = view.findViewById(R.id.upturnTokenCount6);
         upturnToken7 = view.findViewById(R.id.upturnTokenCount7);
         upturnToken8 = view.findViewById(R.id.upturnTokenCount8);
+        tokenColor = upturnToken1.getTextColors();
 
         moneyButtonText = view.findViewById(R.id.upturnTextButton6);
         moneyButton = view.findViewById(R.id.upturnButton6);
@@ -147,7 +150,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
                     @Override
                     public boolean onKey(View v, int keyCode, KeyEvent event) {
                         name = editText.getText().toString();
-                        return true;
+                        return false;
                     }
                 });
                 layout.setOnClickListener(new View.OnClickListener() {
@@ -267,9 +270,9 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
         beatmakerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The affordability check reads the salary stored on the save, not the
-                // beatMakerMoney field computed in resetDisplay.
-                if(Data.getSave(getContext()).beatmakerMoney<=Data.getSave(getContext()).getActor().getMoney()) {
+                // The affordability check reads the beatMakerMoney field computed in
+                // resetDisplay.
+                if(beatMakerMoney<=Data.getSave(getContext()).getActor().getMoney()) {
                     // Both helpers share token4 as their token cost.
                     if(Data.getSave(getContext()).getActor().getReclameToken(getContext())>=token4) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -310,7 +313,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
         soundEngineerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(Data.getSave(getContext()).soundEngineerMoney<=Data.getSave(getContext()).getActor().getMoney()) {
+                if(soundEngineerMoney<=Data.getSave(getContext()).getActor().getMoney()) {
                     // The sound engineer uses the same token cost and flow as the beatmaker, with
                     // its own save fields.
                     if(Data.getSave(getContext()).getActor().getReclameToken(getContext())>=token4) {
@@ -540,7 +543,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
         // becomes "300".
         DecimalFormat decimalFormat = new DecimalFormat("#.######");
         if(!Data.getSave(getContext()).isBetmaker()){
-            if(Data.getSave(getContext()).beatmakerMoney>1000) {
+            if(beatMakerMoney>1000) {
                 // The arguments are ints, so dividing by 1000 drops the remainder before
                 // formatting.
                 beatmakerButtonText.setText(getString(R.string.upturn_salary,decimalFormat.format(beatMakerMoney / 1000) + "K"));
@@ -555,7 +558,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
             beatmakerButton.setEnabled(false);
         }
         if(!Data.getSave(getContext()).isSoundEngineer()){
-            if(Data.getSave(getContext()).soundEngineerMoney>1000) {
+            if(soundEngineerMoney>1000) {
                 SEbuttonText.setText(getString(R.string.upturn_salary,decimalFormat.format(soundEngineerMoney / 1000) + "K"));
             }
             else{
@@ -574,12 +577,15 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
         // The beatmaker counter also shows token4, the same cost as the sound engineer.
         upturnToken5.setText(": " + token4);
 
-        if(Data.getSave(getContext()).getActor().getReclameToken(getContext())<token1) upturnToken1.setTextColor(Color.RED);
-        if(Data.getSave(getContext()).getActor().getReclameToken(getContext())<token2) upturnToken2.setTextColor(Color.RED);
-        if(Data.getSave(getContext()).getActor().getReclameToken(getContext())<token3) upturnToken3.setTextColor(Color.RED);
+        if(Data.getSave(getContext()).getActor().getReclameToken(getContext())<token1) upturnToken1.setTextColor(Color.RED); else upturnToken1.setTextColor(tokenColor);
+        if(Data.getSave(getContext()).getActor().getReclameToken(getContext())<token2) upturnToken2.setTextColor(Color.RED); else upturnToken2.setTextColor(tokenColor);
+        if(Data.getSave(getContext()).getActor().getReclameToken(getContext())<token3) upturnToken3.setTextColor(Color.RED); else upturnToken3.setTextColor(tokenColor);
         if(Data.getSave(getContext()).getActor().getReclameToken(getContext())<token4) {
             upturnToken4.setTextColor(Color.RED);
             upturnToken5.setTextColor(Color.RED);
+        } else {
+            upturnToken4.setTextColor(tokenColor);
+            upturnToken5.setTextColor(tokenColor);
         }
         // Rename, NPC editing and the money exchange each need one token, so their counters turn
         // red below 1.
@@ -587,6 +593,10 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
             upturnToken6.setTextColor(Color.RED);
             upturnToken7.setTextColor(Color.RED);
             upturnToken8.setTextColor(Color.RED);
+        } else {
+            upturnToken6.setTextColor(tokenColor);
+            upturnToken7.setTextColor(tokenColor);
+            upturnToken8.setTextColor(tokenColor);
         }
 
         ((MainPages)getActivity()).resetMainBar();
