@@ -143,10 +143,10 @@ class WorkActivity : Fragment() {
             override fun onRewardedVideoShown() {}
             override fun onRewardedVideoShowFailed() {}
             override fun onRewardedVideoFinished(v: Double, s: String?) {
-                // The reward is recorded before the null check. That check only guards the toast.
-                Data.getSave(requireActivity()).actor.setReclameToken()
-                (requireActivity() as MainPages).resetMainBar()
-                if (activity == null) return
+                // Without an attached activity there is no save to record the reward in.
+                val act = activity ?: return
+                Data.getSave(act).actor.setReclameToken()
+                (act as MainPages).resetMainBar()
 
                 Toast.makeText(
                     activity,
