@@ -48,6 +48,7 @@ class AddContractFragment(private val personal: Personal) : Fragment(), View.OnC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setCountListeners()
+        resetDisplay()
     }
 
     private fun setCountListeners() {
@@ -125,7 +126,7 @@ class AddContractFragment(private val personal: Personal) : Fragment(), View.OnC
                 var hitBonus = 0
                 binding.hitBonusEditText.text.toString().also {
                     if (it.isNotEmpty()) {
-                        hitBonus = it.toInt()
+                        hitBonus = it.toIntOrNull() ?: 0
                     }
                 }
                 Data.getSave(requireContext()).playerLabel.contracts.add(
