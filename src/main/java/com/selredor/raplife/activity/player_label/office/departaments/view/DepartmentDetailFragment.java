@@ -2,6 +2,7 @@ package com.selredor.raplife.activity.player_label.office.departaments.view;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,6 +44,7 @@ public class DepartmentDetailFragment extends Fragment {
     private final Department department;
     private FragmentDepartmentDetailBinding binding;
     private PersonalItemAdapter adapter;
+    private ColorStateList defaultCountColor;
 
     public DepartmentDetailFragment(Department department) {
         this.department = department;
@@ -71,15 +73,18 @@ public class DepartmentDetailFragment extends Fragment {
             ((MainPages) Objects.requireNonNull(getActivity())).onBackPressed();
         });
         binding.departmentDetailTitle.setText(department.getName(getContext()));
+        defaultCountColor = binding.personalSizeDetail.getTextColors();
         resetPersonal();
     }
 
     private void resetPersonal() {
-        // The text turns red only when the count exactly equals the limit. The color is not set
-        // back here, so it stays red after a removal while this view is open.
+        // The text turns red only when the count exactly equals the limit. Otherwise the color is
+        // set back to the view's original color.
         binding.personalSizeDetail.setText(getString(R.string.personal_count, department.getPersonal().size(), department.getMaxPersonal()));
         if (department.getMaxPersonal() == department.getPersonal().size()) {
             binding.personalSizeDetail.setTextColor(Color.RED);
+        } else {
+            binding.personalSizeDetail.setTextColor(defaultCountColor);
         }
     }
 
