@@ -115,6 +115,8 @@ public class DepartmentsAdapter extends RecyclerView.Adapter<DepartmentsAdapter.
                 enableControl(binding.sizeDepartament, binding.upSizeButtonDepartament, department.getSize() >= department.getMaxSize());
                 enableControl(binding.lvlDepartment, binding.upLvlButtonDepartament, department.getLvl() >= Data.getSave(context).getPlayerLabel().getLvl());
             }else{
+                binding.personalSizeDepartment.setVisibility(View.VISIBLE);
+                binding.personalButton.setVisibility(View.VISIBLE);
                 binding.personalSizeDepartment.setText(context.getString(R.string.personal_count,department.getPersonal().size(),department.getMaxPersonal()));
                 // White must be set explicitly because view holders are reused and may still carry
                 // red from an earlier row.
