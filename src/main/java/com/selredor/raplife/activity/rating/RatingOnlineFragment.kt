@@ -99,9 +99,9 @@ class RatingOnlineFragment : Fragment(), KoinComponent {
         }
 
 
-        // This observer is owned by the activity, not the view. Each new games client fetches the
+        // This observer is owned by the view. Each new games client fetches the
         // current player, and a null client clears the player, which turns isAuth false.
-        viewModel.service.playerClient.observe(requireActivity()) { playerClient ->
+        viewModel.service.playerClient.observe(viewLifecycleOwner) { playerClient ->
             playerClient?.currentPlayer?.addOnCompleteListener{task->
                 if (task.isSuccessful){
                     Log.d("onActivityResult","currentPlayer ${task.result}")
