@@ -18,8 +18,7 @@ import com.selredor.raplife.databinding.SettingsDialogBinding;
 public class SettingDialog extends DialogFragment implements CompoundButton.OnCheckedChangeListener {
 
   /**
-   * Required and used on every toggle; a null callback fails only when the switch is first
-   * changed.
+   * Required and used on every toggle; a dialog that the system re-creates without it closes.
    */
   private OnCheckedChangeCallback callback;
 
@@ -40,6 +39,15 @@ public class SettingDialog extends DialogFragment implements CompoundButton.OnCh
 
         })
         .create();
+  }
+
+  public SettingDialog() {
+  }
+
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (callback == null) dismissAllowingStateLoss();
   }
 
   public SettingDialog(OnCheckedChangeCallback callback) {
