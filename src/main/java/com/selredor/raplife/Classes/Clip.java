@@ -811,7 +811,7 @@ private double reclameMoney;
 		if (rating >= 9.0) {
 			String[] stack = context.getResources().getStringArray(R.array.very_good_clip_comments);
 			List<String> comment = new ArrayList<String>(Arrays.asList(stack));
-			// random() only returns indexes 0 to 8. Each comment array needs at least 9 entries,
+			// random() returns indexes 0 to 9. Each comment array needs at least 10 entries,
 			// and at least three distinct strings among them, or this loop cannot finish.
 			while(clipsComments.size() < 3)
 			{
@@ -863,8 +863,8 @@ private double reclameMoney;
 		
 	    int low = 0;
 	    int high = 10-1;
-	    // (int) of Math.random() * 9 yields 0 to 8 inclusive.
-	    int random = (int)(Math.random() * (high - low) + low);
+	    // (int) of Math.random() * 10 yields 0 to 9 inclusive.
+	    int random = (int)(Math.random() * (high - low + 1) + low);
 		return random;
 	}
 

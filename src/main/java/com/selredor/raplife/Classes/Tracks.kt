@@ -109,10 +109,10 @@ class Tracks(var trackName: String, val style: Int, var flowPoint: Int, var text
     }
 
     /**
-     * Returns 0..8 inclusive.
+     * Returns 0..9 inclusive.
      */
     fun random(): Int {
-        return (0 + Math.random() * (8 - 0 + 1)).toInt()
+        return (0 + Math.random() * (9 - 0 + 1)).toInt()
     }
 
     /**
@@ -132,7 +132,7 @@ class Tracks(var trackName: String, val style: Int, var flowPoint: Int, var text
             list.add(context.getString(R.string.very_good_comment9))
             list.add(context.getString(R.string.very_good_comment10))
             // This tops comments up to three distinct strings and never clears them, so once three
-            // are present a later call adds nothing. A tier's nine reachable strings must hold at
+            // are present a later call adds nothing. A tier's ten strings must hold at
             // least three different texts, or this loop does not end.
             while (comments.size < 3) {
                 val random: Int = random()
