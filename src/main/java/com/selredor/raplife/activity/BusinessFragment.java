@@ -766,6 +766,8 @@ public class BusinessFragment extends Fragment {
 
             @Override
             public void onRewardedVideoFinished(double v, @NonNull String s) {
+                if (!isAdded())
+                    return;
                 Toast.makeText(getActivity(), R.string.token_reward_message, Toast.LENGTH_SHORT).show();
                 // Refreshes the main bar right after the token is granted, so the new token count
                 // is visible without reopening the screen.
@@ -781,7 +783,7 @@ public class BusinessFragment extends Fragment {
             @Override
             public void onRewardedVideoClosed(boolean b) {
 
-                if(StartPage.musicOn) {
+                if(StartPage.musicOn && isAdded()) {
                     requireActivity().startService(new Intent(getActivity(), BackgroundMusicService.class));
                 }
 

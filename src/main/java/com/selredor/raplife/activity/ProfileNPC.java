@@ -211,6 +211,8 @@ public class ProfileNPC extends Fragment {
             @Override
             public void onRewardedVideoFinished(double amount, String name)
             {
+                if (!isAdded())
+                    return;
                 Toast.makeText(getActivity(), R.string.token_reward_message,
                         Toast.LENGTH_SHORT).show();
                 // The token is granted only when the video finishes, not when it is shown or
@@ -222,7 +224,7 @@ public class ProfileNPC extends Fragment {
             @Override
             public void onRewardedVideoClosed(boolean finished)
             {
-                if (StartPage.musicOn)
+                if (StartPage.musicOn && isAdded())
                 {
                     requireActivity().startService(new Intent(getActivity(),
                             BackgroundMusicService.class));

@@ -656,6 +656,8 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
 
             @Override
             public void onRewardedVideoFinished(double v, String s) {
+                if (!isAdded())
+                    return;
                 Toast.makeText(getActivity(), R.string.token_reward_message, Toast.LENGTH_SHORT).show();
                 // Grants the reward token, then redisplays so counters and button states reflect
                 // the new balance.
@@ -666,7 +668,7 @@ public class UpturnMarketActivity extends Fragment implements TokenIntarface {
             @Override
             public void onRewardedVideoClosed(boolean b) {
                 // Music only resumes if the player had it switched on.
-                if(StartPage.musicOn) {
+                if(StartPage.musicOn && isAdded()) {
                     requireActivity().startService(new Intent(getActivity(), BackgroundMusicService.class));
                 }
             }
