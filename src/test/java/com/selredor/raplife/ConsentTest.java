@@ -2,6 +2,7 @@ package com.selredor.raplife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -65,6 +66,11 @@ public class ConsentTest extends GameTest {
         targetAds.performClick();
         assertFalse(preferences().getBoolean("result_gdbr", true));
         assertEquals(ConsentStatus.NON_PERSONALIZED, consentStatus());
+
+        // Re-created by the system, the open dialog has lost its callback and closes.
+        page.recreate();
+        idle();
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("settings"));
     }
 
     /** The status that the app last set on the consent SDK (its replacement has no getter). */

@@ -2,6 +2,7 @@ package com.selredor.raplife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -61,6 +62,9 @@ public class LabelTest extends GameTest {
         idle();
 
         click(R.id.managmentLabelButton);
+        // A label without a name is refused.
+        ShadowDialog.getLatestDialog().findViewById(R.id.createAlbumButton).performClick();
+        assertNull(Data.getSave(context).getPlayerLabel());
         EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.albumEditText);
         name.setText("Label");
         name.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));

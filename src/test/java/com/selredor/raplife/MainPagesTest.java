@@ -217,9 +217,12 @@ public class MainPagesTest extends GameTest {
         assertEquals(2, actor.getText().lvlPoint);
 
         actor.energyCount = 1;
+        int power = save.trainingPower;
         click(pages, R.id.trainingButton);
         assertEquals(0, actor.getFlow().getExp());
         assertEquals(1, actor.energyCount);
+        // Training that the energy does not cover spends no training power.
+        assertEquals(power, save.trainingPower);
 
         actor.energyCount = actor.energyMax;
         click(pages, R.id.trainingButton);
@@ -270,9 +273,14 @@ public class MainPagesTest extends GameTest {
         assertTrue(Data.getSave(context).getStudio().getItemsList().isEmpty());
 
         actor.setMoney(micro.getSell() + 1000);
+        // Two taps open two dialogs; confirming both buys the item once.
         row(micros, 1).findViewById(R.id.itemSaleButton).performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        row(micros, 1).findViewById(R.id.itemSaleButton).performClick();
+        positive(first);
         positive(ShadowDialog.getLatestDialog());
         assertEquals(1000, actor.getMoney());
+        assertEquals(1, Data.getSave(context).getStudio().getItemsList().size());
         assertTrue(Data.getSave(context).getStudio().getItemsList().contains(micro));
     }
 

@@ -223,6 +223,11 @@ public class RecordingTest extends GameTest {
 
         MainPages pages = open(main, 1, R.id.albumsMainButton);
         menu(pages, R.id.albumsListView, 5);
+        // Without a token the album is not announced.
+        click(pages, R.id.anonsMarketingButton);
+        assertFalse(album.anons);
+        assertEquals(0, actor.getReclameToken(context));
+        ShadowDialog.getLatestDialog().dismiss();
         // An album with an unfinished track stays unreleased.
         click(pages, R.id.releaseMarketingButton);
         assertFalse(album.isRelease());
@@ -313,6 +318,9 @@ public class RecordingTest extends GameTest {
         }
         // A budget beyond the player's money is refused.
         ((EditText) pages.findViewById(R.id.dailyBudgetEditText)).setText("100000");
+        click(pages, R.id.startAdvertisingButton);
+        assertNull(track.getAdvertising());
+        ((EditText) pages.findViewById(R.id.dailyBudgetEditText)).setText("3000000000");
         click(pages, R.id.startAdvertisingButton);
         assertNull(track.getAdvertising());
         ((EditText) pages.findViewById(R.id.dailyBudgetEditText)).setText("100");
