@@ -749,7 +749,7 @@ public class RecordingProgressAdapter extends ArrayAdapter<Integer> implements T
                                             Data.getSave(getContext()).getActor().getTrackList().get(trackIndex).topicID = i;
                                     }
                                     // Topic 9 is a diss: pick the rapper it targets
-                                    if (Data.getSave(getContext()).getActor().getTrackList().get(trackIndex).topicID == 9) {
+                                    if (Data.getSave(getContext()).getActor().getTrackList().get(trackIndex).topicID == Tracks.DISS_ID) {
                                         // Diss targets exclude every NPC who is featured on this
                                         // track. A null feat list means no one is excluded.
                                         final ArrayList<String> npcList = new ArrayList<>();
@@ -803,7 +803,7 @@ public class RecordingProgressAdapter extends ArrayAdapter<Integer> implements T
                             Data.getSave(getContext()).getActor().getText().getLevel();
                     // A diss topic without a target asks for the target again before any lyrics
                     // progress is made.
-                    if (Data.getSave(getContext()).getActor().getTrackList().get(trackIndex).topicID == 9 &&
+                    if (Data.getSave(getContext()).getActor().getTrackList().get(trackIndex).topicID == Tracks.DISS_ID &&
                             Data.getSave(getContext()).getActor().getTrackList().get(trackIndex).dissPlayerName==null) {
                         final ArrayList<String> npcList = new ArrayList<>();
                         for(NPC player: Data.getSave(getContext()).getPlayerList()){

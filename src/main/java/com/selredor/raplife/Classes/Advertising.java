@@ -140,29 +140,29 @@ public class Advertising {
     }
 
     private double styleCoefficientTrack(Tracks tracks) {
-        if (tracks.getStyle() == 1) {
+        if (tracks.getStyle() == Tracks.STYLE_OLD_SCHOOL) {
             return resultCoefficient(2, 3, 4);
-        } else if (tracks.getStyle() == 0) {
+        } else if (tracks.getStyle() == Tracks.STYLE_LIRYCK) {
             return resultCoefficient(2, 4, 3);
-        } else if (tracks.getStyle() == 5) {
+        } else if (tracks.getStyle() == Tracks.STYLE_GRIME) {
             return resultCoefficient(3, 4, 2);
-        } else if (tracks.getStyle() == 4) {
+        } else if (tracks.getStyle() == Tracks.STYLE_TRAP) {
             return resultCoefficient(5, 3, 1);
-        } else if (tracks.getStyle() == 9) {
+        } else if (tracks.getStyle() == Tracks.STYLE_G_FUNK) {
             return resultCoefficient(1, 3, 5);
-        } else if (tracks.getStyle() == 11) {
+        } else if (tracks.getStyle() == Tracks.STYLE_HORRORCORE) {
             return resultCoefficient(4, 4, 1);
-        } else if (tracks.getStyle() == 2) {
+        } else if (tracks.getStyle() == Tracks.STYLE_GANSTA_RAP) {
             return resultCoefficient(3, 3, 3);
-        } else if (tracks.getStyle() == 7) {
+        } else if (tracks.getStyle() == Tracks.STYLE_CRANK) {
             return resultCoefficient(3, 3, 3);
-        } else if (tracks.getStyle() == 3) {
+        } else if (tracks.getStyle() == Tracks.STYLE_MUMBLE) {
             return resultCoefficient(5, 3, 1);
-        } else if (tracks.getStyle() == 6) {
+        } else if (tracks.getStyle() == Tracks.STYLE_CLUB) {
             return resultCoefficient(4, 3, 2);
-        } else if (tracks.getStyle() == 8) {
+        } else if (tracks.getStyle() == Tracks.STYLE_ALTERNATIVE) {
             return resultCoefficient(2, 4, 3);
-        } else if (tracks.getStyle() == 12) {
+        } else if (tracks.getStyle() == Tracks.STYLE_REGGAETON) {
             return resultCoefficient(3, 3, 3);
         } else return 1;
     }
@@ -172,29 +172,29 @@ public class Advertising {
      * gives 1.
      */
     private double topicCoefficientTrack(Tracks tracks) {
-        if (tracks.topicID == 5) {
+        if (tracks.topicID == Tracks.SEX_ID) {
             return resultCoefficient(4, 3, 2);
-        } else if (tracks.getStyle() == 11) {
+        } else if (tracks.getStyle() == Tracks.STYLE_HORRORCORE) {
             return resultCoefficient(4, 3, 2);
-        } else if (tracks.getStyle() == 6) {
+        } else if (tracks.getStyle() == Tracks.STYLE_CLUB) {
             return resultCoefficient(1, 4, 4);
-        } else if (tracks.getStyle() == 12) {
+        } else if (tracks.getStyle() == Tracks.STYLE_REGGAETON) {
             return resultCoefficient(2, 4, 3);
-        } else if (tracks.getStyle() == 3) {
+        } else if (tracks.getStyle() == Tracks.STYLE_MUMBLE) {
             return resultCoefficient(3, 3, 3);
-        } else if (tracks.getStyle() == 9) {
+        } else if (tracks.getStyle() == Tracks.STYLE_G_FUNK) {
             return resultCoefficient(5, 3, 1);
-        } else if (tracks.getStyle() == 7) {
+        } else if (tracks.getStyle() == Tracks.STYLE_CRANK) {
             return resultCoefficient(2, 3, 4);
-        } else if (tracks.getStyle() == 10) {
+        } else if (tracks.getStyle() == Tracks.STYLE_CLOUD) {
             return resultCoefficient(4, 3, 2);
-        } else if (tracks.getStyle() == 1) {
+        } else if (tracks.getStyle() == Tracks.STYLE_OLD_SCHOOL) {
             return resultCoefficient(4, 3, 2);
-        } else if (tracks.getStyle() == 4) {
+        } else if (tracks.getStyle() == Tracks.STYLE_TRAP) {
             return resultCoefficient(2, 4, 3);
-        } else if (tracks.getStyle() == 8) {
+        } else if (tracks.getStyle() == Tracks.STYLE_ALTERNATIVE) {
             return resultCoefficient(4, 3, 2);
-        } else if(tracks.getStyle() == 0) {
+        } else if(tracks.getStyle() == Tracks.STYLE_LIRYCK) {
             return resultCoefficient(2, 3, 4);
         } else return 1;
     }

@@ -205,7 +205,7 @@ private double reclameMoney;
 		// Each topic splits 100 percent across the four budget parts. The four thresholds
 		// therefore add up to the full clipCost, and a part rates 10 only when its budget reaches
 		// its share.
-		if (topicID == 0) {
+		if (topicID == Tracks.LIFE_ID) {
 			calculatePoints(25, clipCost, LOCATIONS_ID);
 			calculatePoints(30, clipCost, SCENARY_ID); 
 			calculatePoints(20, clipCost, DECORATIONS_ID); 
@@ -213,28 +213,28 @@ private double reclameMoney;
 		}
 		
 		
-		else if (topicID == 8) {
+		else if (topicID == Tracks.CRIME_ID) {
 			calculatePoints(20, clipCost, LOCATIONS_ID);
 			calculatePoints(20, clipCost, SCENARY_ID);
 			calculatePoints(20, clipCost, DECORATIONS_ID);
 			calculatePoints(40, clipCost, EXTRAS_ID);
 		}
 		
-		else if (topicID == 1) {
+		else if (topicID == Tracks.LOVE_ID) {
 			calculatePoints(15, clipCost, LOCATIONS_ID);
 			calculatePoints(30, clipCost, SCENARY_ID);
 			calculatePoints(15, clipCost, DECORATIONS_ID);
 			calculatePoints(40, clipCost, EXTRAS_ID);
 		}
 		
-		else if (topicID == 5) {
+		else if (topicID == Tracks.SEX_ID) {
 			calculatePoints(20, clipCost, LOCATIONS_ID);
 			calculatePoints(10, clipCost, SCENARY_ID);
 			calculatePoints(20, clipCost, DECORATIONS_ID);
 			calculatePoints(50, clipCost, EXTRAS_ID);
 		}
 		
-		else if (topicID == 10) {
+		else if (topicID == Tracks.MONEY_ID) {
 			calculatePoints(35, clipCost, LOCATIONS_ID);
 			calculatePoints(15, clipCost, SCENARY_ID);
 			calculatePoints(40, clipCost, DECORATIONS_ID);
@@ -242,35 +242,35 @@ private double reclameMoney;
 		}
 		
 		
-		else if (topicID == 11) {
+		else if (topicID == Tracks.SUCCESS_ID) {
 			calculatePoints(30, clipCost, LOCATIONS_ID);
 			calculatePoints(20, clipCost, SCENARY_ID);
 			calculatePoints(30, clipCost, DECORATIONS_ID);
 			calculatePoints(20, clipCost, EXTRAS_ID);
 		}
 		
-		else if (topicID == 3) {
+		else if (topicID == Tracks.FRIENDS_ID) {
 			calculatePoints(15, clipCost, LOCATIONS_ID);
 			calculatePoints(35, clipCost, SCENARY_ID);
 			calculatePoints(15, clipCost, DECORATIONS_ID);
 			calculatePoints(35, clipCost, EXTRAS_ID);
 		}
 		
-		else if (topicID == 4) {
+		else if (topicID == Tracks.HEALTHY_ID) {
 			calculatePoints(30, clipCost, LOCATIONS_ID);
 			calculatePoints(25, clipCost, SCENARY_ID);
 			calculatePoints(15, clipCost, DECORATIONS_ID);
 			calculatePoints(30, clipCost, EXTRAS_ID);
 		}
 		
-		else if (topicID == 9) {
+		else if (topicID == Tracks.DISS_ID) {
 			calculatePoints(20, clipCost, LOCATIONS_ID);
 			calculatePoints(15, clipCost, SCENARY_ID);
 			calculatePoints(30, clipCost, DECORATIONS_ID);
 			calculatePoints(35, clipCost, EXTRAS_ID);
 		}
 		
-		else if (topicID == 12) {
+		else if (topicID == Tracks.POLITICS_ID) {
 			calculatePoints(20, clipCost, LOCATIONS_ID);
 			calculatePoints(15, clipCost, SCENARY_ID);
 			calculatePoints(35, clipCost, DECORATIONS_ID);
@@ -278,14 +278,14 @@ private double reclameMoney;
 		}
 		
 		
-		else if (topicID == 7) {
+		else if (topicID == Tracks.MOTHERLAND_ID) {
 			calculatePoints(40, clipCost, LOCATIONS_ID);
 			calculatePoints(30, clipCost, SCENARY_ID);
 			calculatePoints(10, clipCost, DECORATIONS_ID);
 			calculatePoints(20, clipCost, EXTRAS_ID);
 		}
 		
-		else if (topicID == 2) {
+		else if (topicID == Tracks.DRUGS_ID) {
 			calculatePoints(25, clipCost, LOCATIONS_ID);
 			calculatePoints(25, clipCost, SCENARY_ID);
 			calculatePoints(25, clipCost, DECORATIONS_ID);

@@ -290,43 +290,43 @@ public class Save {
     }
 
     public String getTopicString(Context context, int topic) {
-        if (topic == 0) {
+        if (topic == Tracks.LIFE_ID) {
             return context.getString(R.string.topic_life);
         }
-        if (topic == 1) {
+        if (topic == Tracks.LOVE_ID) {
             return context.getString(R.string.topic_love);
         }
-        if (topic == 6) {
+        if (topic == Tracks.WAR_ID) {
             return context.getString(R.string.topic_war);
         }
-        if (topic == 2) {
+        if (topic == Tracks.DRUGS_ID) {
             return context.getString(R.string.topic_drugs);
         }
-        if (topic == 5) {
+        if (topic == Tracks.SEX_ID) {
             return context.getString(R.string.topic_sex);
         }
-        if (topic == 3) {
+        if (topic == Tracks.FRIENDS_ID) {
             return context.getString(R.string.topic_friends);
         }
-        if (topic == 10) {
+        if (topic == Tracks.MONEY_ID) {
             return context.getString(R.string.topic_money);
         }
-        if (topic == 7) {
+        if (topic == Tracks.MOTHERLAND_ID) {
             return context.getString(R.string.topic_matherland);
         }
-        if (topic == 12) {
+        if (topic == Tracks.POLITICS_ID) {
             return context.getString(R.string.topic_political);
         }
-        if (topic == 8) {
+        if (topic == Tracks.CRIME_ID) {
             return context.getString(R.string.topic_criminal);
         }
-        if (topic == 4) {
+        if (topic == Tracks.HEALTHY_ID) {
             return context.getString(R.string.topic_zog);
         }
-        if (topic == 9) {
+        if (topic == Tracks.DISS_ID) {
             return context.getString(R.string.topic_dissrespect);
         }
-        if (topic == 11) {
+        if (topic == Tracks.SUCCESS_ID) {
             return context.getString(R.string.topic_success);
         }
         // Unknown ids return the literal text "null", not a null reference.
@@ -378,46 +378,46 @@ public class Save {
     }
 
     public String getStyleString(int style, Context context) {
-        if (style == 0) {
+        if (style == Tracks.STYLE_LIRYCK) {
             return context.getString(R.string.style_lyrics);
         }
-        if (style == 8) {
+        if (style == Tracks.STYLE_ALTERNATIVE) {
             return context.getString(R.string.style_alternative);
         }
-        if (style == 1) {
+        if (style == Tracks.STYLE_OLD_SCHOOL) {
             return context.getString(R.string.style_OldSchool);
         }
-        if (style == 2) {
+        if (style == Tracks.STYLE_GANSTA_RAP) {
             return context.getString(R.string.style_gangsta);
         }
-        if (style == 5) {
+        if (style == Tracks.STYLE_GRIME) {
             return context.getString(R.string.style_grime);
         }
-        if (style == 9) {
+        if (style == Tracks.STYLE_G_FUNK) {
             return context.getString(R.string.style_fank);
         }
-        if (style == 14) {
+        if (style == Tracks.STYLE_DETROIT) {
             return context.getString(R.string.detroit);
         }
-        if (style == 13) {
+        if (style == Tracks.STYLE_DRILL) {
             return context.getString(R.string.style_drill);
         }
-        if (style == 10) {
+        if (style == Tracks.STYLE_CLOUD) {
             return context.getString(R.string.style_cloud);
         }
-        if (style == 6) {
+        if (style == Tracks.STYLE_CLUB) {
             return context.getString(R.string.style_club);
         }
-        if (style == 7) {
+        if (style == Tracks.STYLE_CRANK) {
             return context.getString(R.string.style_crunk);
         }
-        if (style == 11) {
+        if (style == Tracks.STYLE_HORRORCORE) {
             return context.getString(R.string.style_horrorcore);
         }
-        if (style == 3) {
+        if (style == Tracks.STYLE_MUMBLE) {
             return context.getString(R.string.style_mumble);
         }
-        if (style == 4) {
+        if (style == Tracks.STYLE_TRAP) {
             return context.getString(R.string.style_trap);
         }
         // Both 12 and any unmatched id map to this name.

@@ -393,7 +393,7 @@ class Tracks(var trackName: String, val style: Int, var flowPoint: Int, var text
             // topicID 9 is DISS_ID. A reaction attaches this track to each existing diss against
             // the named player. Otherwise a new diss is opened against every player with that
             // name.
-            if (topicID == 9) {
+            if (topicID == DISS_ID) {
                 if (dissReaction) {
                     if (dissPlayerName == null) dissPlayerName = ""
                     for (diss in Data.getSave(context).dissList) {
