@@ -94,7 +94,7 @@ public class AlbumsActivity extends Fragment {
 
     private void newAlbum(){
         // The dialog is shown before findViewById, since its content exists only after show().
-        final AlertDialog dialog = RatingTrackFragment.getDialog(getActivity(),3);
+        final AlertDialog dialog = RatingTrackFragment.getDialog(getActivity(),RatingTrackFragment.ALBUM_NAME);
         dialog.show();
         final EditText editText = dialog.findViewById(R.id.albumEditText);
         final ConstraintLayout layout = dialog.findViewById(R.id.createAlbumButton);

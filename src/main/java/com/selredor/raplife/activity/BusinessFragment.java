@@ -101,7 +101,7 @@ public class BusinessFragment extends Fragment {
      */
     void createDialog(View.OnClickListener onClickListener, int openText, int hint) {
         name = "";
-        localAlertDialog = RatingTrackFragment.getDialog(getActivity(), 3);
+        localAlertDialog = RatingTrackFragment.getDialog(getActivity(), RatingTrackFragment.ALBUM_NAME);
         localAlertDialog.show();
         EditText editText = localAlertDialog.findViewById(R.id.albumEditText);
         ConstraintLayout ok = localAlertDialog.findViewById(R.id.createAlbumButton);
@@ -299,8 +299,8 @@ public class BusinessFragment extends Fragment {
 
                     resetDisplay();
 
-                    if (Appodeal.isLoaded(3))
-                        Appodeal.show(requireActivity(), 3);
+                    if (Appodeal.isLoaded(Appodeal.INTERSTITIAL))
+                        Appodeal.show(requireActivity(), Appodeal.INTERSTITIAL);
 
 
                 } else {
@@ -699,9 +699,9 @@ public class BusinessFragment extends Fragment {
         builder.setPositiveButton(R.string.positive_batton_yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                if (Appodeal.isLoaded(128)) {
+                if (Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
 
-                    Appodeal.show(requireActivity(), 128);
+                    Appodeal.show(requireActivity(), Appodeal.REWARDED_VIDEO);
 
                 } else {
 
