@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -149,6 +151,16 @@ public abstract class GameTest {
         track.flowProgress = track.flowProgressMAX;
         track.masteringProgress1 = track.masteringProgress1MAX;
         track.masteringProgress2 = track.masteringProgress2MAX;
+    }
+
+    /** The activity as the system re-creates it from its saved state, as after a rotation. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreated(T activity) {
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(activity, state);
+        T created = (T) Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
+        idle();
+        return created;
     }
 
     protected static <T extends Activity> T start(Class<T> activityClass) {

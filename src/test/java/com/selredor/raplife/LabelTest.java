@@ -2,6 +2,7 @@ package com.selredor.raplife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,7 @@ import com.selredor.raplife.MainMenu.PagerAdapter;
 import com.selredor.raplife.activity.MainActivity;
 import com.selredor.raplife.activity.MainPages;
 import com.selredor.raplife.activity.player_label.MainLabelFragment;
+import com.selredor.raplife.activity.player_label.office.artists.ArtistsLabelList;
 import com.selredor.raplife.activity.player_label.office.departaments.view.DepartmentDetailFragment;
 import com.selredor.raplife.activity.player_label.office.marketing.add.AddLabelMarketingItemFragment;
 import com.selredor.raplife.activity.player_label.office.marketing.list.MarketingLabelFragment;
@@ -209,5 +211,34 @@ public class LabelTest extends GameTest {
             day.NPCcontroller(context);
         }
         assertTrue(artist.getCountTracks() > tracks);
+    }
+
+    /** Re-created by the system, a page or dialog that was handed its item closes without it. */
+    @Test
+    public void pagesAndDialogsRecreatedWithoutTheirItemClose() {
+        signNewcomer();
+        Data.getSave(context).getPlayerLabel().getDevelopmentDepartment().setRecruiterManager(new RecruiterManager(1));
+        click(R.id.artists_label_button);
+        list(R.id.departmentsRecycler).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.artistTracks).performClick();
+        idle();
+        assertNotNull(pages.getSupportFragmentManager().findFragmentByTag("ArtistsLabelList"));
+        list(R.id.departmentsRecycler).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addItemContainer).performClick();
+        idle();
+        pages = recreated(pages);
+        assertNull(pages.getSupportFragmentManager().findFragmentByTag("ArtistsLabelList"));
+        assertEquals(ArtistsLabelList.class, shown().getClass());
+
+        pages.onBackPressed();
+        idle();
+        click(R.id.marketing_label_button);
+        CellLabelMarketingEmptyBinding empty = DataBindingUtil.getBinding(list(R.id.recycler).findViewHolderForAdapterPosition(0).itemView);
+        empty.button3.performClick();
+        idle();
+        list(R.id.departmentDetailRecycler).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addPersonalCard).performClick();
+        idle();
+        assertNotNull(pages.getSupportFragmentManager().findFragmentByTag("Department"));
+        pages = recreated(pages);
+        assertNull(pages.getSupportFragmentManager().findFragmentByTag("Department"));
+        assertEquals(MarketingLabelFragment.class, shown().getClass());
     }
 }

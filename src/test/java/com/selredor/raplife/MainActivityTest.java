@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,6 +47,7 @@ import com.selredor.raplife.activity.ProfileNPC;
 import com.selredor.raplife.activity.rating.RatingOnlineFragment;
 import com.selredor.raplife.activity.MessagesActivity;
 import com.selredor.raplife.MainMenu.PagerAdapter;
+import com.selredor.raplife.PageFragmentAdapters.NewsPageFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -289,6 +291,12 @@ public class MainActivityTest extends GameTest {
         assertFalse(names.get(0).contains("Last month"));
         assertTrue(names.get(1).contains("This month"));
         assertTrue(names.get(1).contains("Last month"));
+
+        // Re-created by the system, the news page gets its pages back.
+        pages = recreated(pages);
+        pages.onBackPressed();
+        idle();
+        assertTrue(shown(pages).getChildFragmentManager().findFragmentByTag("f0") instanceof NewsPageFragment);
     }
 
     @Test
@@ -330,12 +338,20 @@ public class MainActivityTest extends GameTest {
         actor.addFans(1234);
         releasedTrack("Out");
         actor.getTrackList().add(new Tracks("Draft", 0, 1, 1, 1, "Rap", null));
+        actor.getText().setLevel(3);
         MainPages pages = open(main, 0, R.id.profileButton);
         assertEquals(Profile.class, shown(pages).getClass());
         View profile = shown(pages).getView();
         assertEquals(context.getString(R.string.profile_fans, 1234), text(profile, R.id.profileFans));
         assertEquals(context.getString(R.string.profile_tracks, 1), text(profile, R.id.profileTracks));
         assertEquals(context.getString(R.string.studio_lvl_text, actor.getRespect()), text(profile, R.id.profileLVL));
+        assertEquals(3, ((RatingBar) profile.findViewById(R.id.textBar)).getRating(), 0);
+        // Re-created by the system, the track list keeps its kind.
+        click(pages, R.id.trackListButton);
+        pages = recreated(pages);
+        pages.onBackPressed();
+        idle();
+        assertEquals(context.getString(R.string.recording_title), text(shown(pages).getView(), R.id.trackNameProgress));
 
         MainPages ratings = npcProfile(main);
         NPC npc = ProfileNPC.npc;

@@ -307,8 +307,18 @@ public class RecordingTest extends GameTest {
         Tracks track = finishedTrack("Promo");
         actor.getTrackList().add(track);
         track.trackRelease(context, false);
+        Albums album = new Albums("Debut", context);
+        actor.setAlbums(album);
+        album.setAdvertising(new Advertising(album, 2, 2, 2, 166, 100));
 
         MainPages pages = open(main, 1, R.id.advertisingRecordingButton);
+        // An album's campaign opens for editing as an album campaign.
+        shown(pages).onContextItemSelected(new RoboMenuItem(0));
+        idle();
+        assertEquals(context.getString(R.string.album_type_album), ((TextView) pages.findViewById(R.id.spinerAdvertisingText)).getText().toString());
+        album.setAdvertising(null);
+        pages.onBackPressed();
+        idle();
         click(pages, R.id.adverisingNewCompanyConteiner);
         assertEquals(AdvertisingSettingFragment.class, shown(pages).getClass());
         for (int i = 0; i < 2; i++) {

@@ -16,7 +16,7 @@ import com.selredor.raplife.Classes.News
 import com.selredor.raplife.Classes.SpacesItemDecorator
 import com.selredor.raplife.R
 
-class NewsPageFragment(private val type: Int) : Fragment() {
+class NewsPageFragment(private var type: Int = TYPE_ALL) : Fragment() {
     var pageNumber = 0
     var scrollPosition = 0
     var newsList: List<News>? = null
@@ -34,6 +34,7 @@ class NewsPageFragment(private val type: Int) : Fragment() {
 
         // Page 0 shows the current month, and any other page shows the full list.
         pageNumber = requireArguments().getInt(ARGUMENT_PAGE_NUMBER, 0)
+        type = requireArguments().getInt(ARGUMENT_TYPE, type)
 
         val temporaryNews: List<News> = if (type == TYPE_ALL) {
             Data.getSave(requireContext()).newsList
@@ -94,16 +95,19 @@ class NewsPageFragment(private val type: Int) : Fragment() {
 
     companion object {
         const val ARGUMENT_PAGE_NUMBER = "arg_page_number"
+        const val ARGUMENT_TYPE = "arg_type"
         const val TYPE_ALL = 1
         const val TYPE_LABEL = 2
 
         /**
-         * The page goes into the arguments, and onCreateView reads it back with 0 as the default.
+         * The page and the type go into the arguments, and onCreateView reads them back with 0 and
+         * the constructor's type as the defaults, so a re-created page keeps both.
          */
         fun newInstance(page: Int, type: Int): NewsPageFragment {
             val pageFragment = NewsPageFragment(type)
             val arguments = Bundle()
             arguments.putInt(ARGUMENT_PAGE_NUMBER, page)
+            arguments.putInt(ARGUMENT_TYPE, type)
             pageFragment.arguments = arguments
             return pageFragment
         }

@@ -100,7 +100,7 @@ public class AdvertisingSettingFragment extends Fragment {
         initViews(view);
 
         // A preselected item fixes the toggles and the spinner position. Otherwise any existing
-        // campaign is loaded and the track list is shown by default. The two paths are exclusive,
+        // campaign is loaded and the toggles follow its item, or show tracks for a new one. The two paths are exclusive,
         // so loadAdvertising never runs for a preselected item.
         if (marketingSelection) {
             marketingSelectionControl();
@@ -369,9 +369,16 @@ public class AdvertisingSettingFragment extends Fragment {
     }
 
     private void spinnerSettings() {
-        trackToggleButton.setChecked(true);
-        albumToggleButton.setChecked(false);
-        clipToggleButton.setChecked(false);
+        // An existing campaign keeps the type of the item that holds it; a new one starts on
+        // tracks.
+        boolean album = false, clip = false;
+        for (Albums item : Data.getSave(getContext()).getActor().getAlbumsList())
+            album |= advertising != null && item.getAdvertising() == advertising;
+        for (Clip item : Data.getSave(getContext()).getActor().getClipsList())
+            clip |= advertising != null && item.getAdvertising() == advertising;
+        trackToggleButton.setChecked(!album && !clip);
+        albumToggleButton.setChecked(album);
+        clipToggleButton.setChecked(clip);
 
         spinnerStuffSetting();
     }

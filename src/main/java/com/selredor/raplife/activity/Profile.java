@@ -96,8 +96,8 @@ public class Profile extends Fragment {
         flow.setNumStars(10);
         flow.setRating(players.getFlow().getLevel());
         text = view.findViewById(R.id.textBar);
-        text.setRating(players.getText().getLevel());
         text.setNumStars(10);
+        text.setRating(players.getText().getLevel());
         music = view.findViewById(R.id.technikbar);
         music.setNumStars(10);
         music.setRating(players.getMusic().getLevel());

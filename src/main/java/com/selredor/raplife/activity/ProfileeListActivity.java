@@ -35,6 +35,7 @@ public class ProfileeListActivity extends Fragment {
     static public int PROFILE_TRACK = 1;
     static public int PROFILE_ALBUM = 2;
     static public int PROFILE_CLIP = 3;
+    static final String ARGUMENT_TYPE = "type";
 
     FrameLayout backButton;
     ListView list;
@@ -44,10 +45,25 @@ public class ProfileeListActivity extends Fragment {
     boolean clips = false;
 
     /**
+     * The system re-creates the page through this constructor and hands back its arguments.
+     */
+    public ProfileeListActivity() {
+    }
+
+    public ProfileeListActivity(int type){
+        Bundle arguments = new Bundle();
+        arguments.putInt(ARGUMENT_TYPE, type);
+        setArguments(arguments);
+    }
+
+    /**
      * Each type sets only its own flag. A value other than 1, 2 or 3 sets none, so the list gets
      * no adapter and the title is left as the layout sets it.
      */
-    public ProfileeListActivity(int type){
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int type = requireArguments().getInt(ARGUMENT_TYPE);
         if (type == PROFILE_TRACK){
             tracks = true;
         }

@@ -25,7 +25,8 @@ import com.selredor.raplife.databinding.FragmentAddContractBinding
  * Contract offer form for one Personal member. Years step by 1 from 1 to 5. Concert and stuff
  * percentages step by 5 from 0 to 100. The shown chance is recalculated after every change.
  */
-class AddContractFragment(private val personal: Personal) : Fragment(), View.OnClickListener {
+class AddContractFragment() : Fragment(), View.OnClickListener {
+    private lateinit var personal: Personal
     private lateinit var binding: FragmentAddContractBinding
     private var contractYearsCount: Int = 1
     private var concertsCountPercent: Int = 0
@@ -36,11 +37,21 @@ class AddContractFragment(private val personal: Personal) : Fragment(), View.OnC
      */
     private var npc: NPC? = null
 
+    constructor(personal: Personal) : this() {
+        this.personal = personal
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
+        // The system re-creates the page through the no-argument constructor. Without its staff
+        // member the page closes.
+        if (!::personal.isInitialized) {
+            parentFragmentManager.popBackStack()
+            return null
+        }
         binding = FragmentAddContractBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -25,6 +25,20 @@ public class ArtistStuffDialog extends DialogFragment {
     private final List<?extends  NpcStuff> stuffs;
     private RecyclerViewDialogBinding binding;
 
+    /**
+     * The system re-creates a shown dialog through this constructor. Without its list the dialog
+     * closes in onCreate.
+     */
+    public ArtistStuffDialog() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (stuffs == null) dismissAllowingStateLoss();
+    }
+
     public ArtistStuffDialog(List<? extends NpcStuff> stuffs) {
         this.stuffs = stuffs;
 

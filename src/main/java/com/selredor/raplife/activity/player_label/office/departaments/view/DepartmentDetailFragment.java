@@ -46,6 +46,14 @@ public class DepartmentDetailFragment extends Fragment {
     private PersonalItemAdapter adapter;
     private ColorStateList defaultCountColor;
 
+    /**
+     * The system re-creates the page through this constructor. Without its department the page
+     * closes.
+     */
+    public DepartmentDetailFragment() {
+        this(null);
+    }
+
     public DepartmentDetailFragment(Department department) {
         this.department = department;
     }
@@ -54,6 +62,10 @@ public class DepartmentDetailFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
+        if (department == null) {
+            getParentFragmentManager().popBackStack();
+            return null;
+        }
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.

@@ -30,6 +30,22 @@ public class PersonalAddDialog extends DialogFragment {
     private FragmentPlayersRatingBinding binding;
     private AlertDialog mainDialog;
 
+    /**
+     * The system re-creates a shown dialog through this constructor. Without its department and
+     * callback the dialog closes in onCreate.
+     */
+    public PersonalAddDialog() {
+        department = null;
+        personalList = null;
+        personalClick = null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (personalClick == null) dismissAllowingStateLoss();
+    }
+
     public PersonalAddDialog(Department department, OnPersonalClick click) {
         personalClick = click;
         this.department = department;
