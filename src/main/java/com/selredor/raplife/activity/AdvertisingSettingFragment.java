@@ -100,8 +100,8 @@ public class AdvertisingSettingFragment extends Fragment {
         initViews(view);
 
         // A preselected item fixes the toggles and the spinner position. Otherwise any existing
-        // campaign is loaded and the toggles follow its item, or show tracks for a new one. The two paths are exclusive,
-        // so loadAdvertising never runs for a preselected item.
+        // campaign is loaded and the toggles follow its item, or show tracks for a new one. The
+        // two paths are exclusive, so loadAdvertising never runs for a preselected item.
         if (marketingSelection) {
             marketingSelectionControl();
         } else {
@@ -371,14 +371,13 @@ public class AdvertisingSettingFragment extends Fragment {
     private void spinnerSettings() {
         // An existing campaign keeps the type of the item that holds it; a new one starts on
         // tracks.
-        boolean album = false, clip = false;
-        for (Albums item : Data.getSave(getContext()).getActor().getAlbumsList())
-            album |= advertising != null && item.getAdvertising() == advertising;
-        for (Clip item : Data.getSave(getContext()).getActor().getClipsList())
-            clip |= advertising != null && item.getAdvertising() == advertising;
-        trackToggleButton.setChecked(!album && !clip);
-        albumToggleButton.setChecked(album);
-        clipToggleButton.setChecked(clip);
+        Stuff holder = null;
+        for (Stuff stuff : Data.getSave(getContext()).getActor().getStuffsWithAdvertising()) {
+            if (stuff.getAdvertising() == advertising) holder = stuff;
+        }
+        trackToggleButton.setChecked(!(holder instanceof Albums) && !(holder instanceof Clip));
+        albumToggleButton.setChecked(holder instanceof Albums);
+        clipToggleButton.setChecked(holder instanceof Clip);
 
         spinnerStuffSetting();
     }
